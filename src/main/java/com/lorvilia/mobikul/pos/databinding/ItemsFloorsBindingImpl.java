@@ -1,0 +1,179 @@
+package com.lorvilia.mobikul.pos.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.lorvilia.mobikul.pos.R;
+
+/**
+ * Binds one floor row: the floor name in label, and a click passes the bound FloorModel to the
+ * handler's onClickCategory.
+ */
+public class ItemsFloorsBindingImpl extends ItemsFloorsBinding implements com.lorvilia.mobikul.pos.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.icons, 2);
+    }
+    // views
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
+    // listeners
+    private final android.view.View.OnClickListener mCallback1;
+
+    public ItemsFloorsBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // The 3 covers the root (0), label (1) and the id-only icons view (2).
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ItemsFloorsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.label.setTag(null);
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new com.lorvilia.mobikul.pos.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Bit 0x8 marks a full rebind; it lies inside the 0xd mask, so the first pass
+                // writes the label as well as attaching the listener.
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (65 == variableId) {
+            setHandler((com.lorvilia.mobikul.pos.handlers.FloorHandler) variable);
+        }
+        else if (38 == variableId) {
+            setData((com.lorvilia.mobikul.pos.db.entity.FloorModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setHandler(@Nullable com.lorvilia.mobikul.pos.handlers.FloorHandler Handler) {
+        this.mHandler = Handler;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(65);
+        super.requestRebind();
+    }
+    @Override
+    public void setData(@Nullable com.lorvilia.mobikul.pos.db.entity.FloorModel Data) {
+        updateRegistration(0, Data);
+        this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(38);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeData((com.lorvilia.mobikul.pos.db.entity.FloorModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeData(com.lorvilia.mobikul.pos.db.entity.FloorModel Data, int fieldId) {
+        // Field 0 (the whole object) sets 0x1 and field 53 sets 0x4; both are inside 0xd = 0x8 |
+        // 0x4 | 0x1, so either change rewrites the label.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == 53) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.lorvilia.mobikul.pos.handlers.FloorHandler handler = mHandler;
+        com.lorvilia.mobikul.pos.db.entity.FloorModel data = mData;
+        java.lang.String dataFloorName = null;
+
+        if ((dirtyFlags & 0xdL) != 0) {
+            if (data != null) {
+                // read data.floorName
+                dataFloorName = data.getFloorName();
+            }
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            // A null FloorModel clears the label to null.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, dataFloorName);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+    }
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // handler
+        com.lorvilia.mobikul.pos.handlers.FloorHandler handler = mHandler;
+        // handler != null
+        boolean handlerJavaLangObjectNull = false;
+        // data
+        com.lorvilia.mobikul.pos.db.entity.FloorModel data = mData;
+
+
+
+        // A click with no handler is dropped; with a handler, the bound data is passed on even
+        // when it is null.
+        handlerJavaLangObjectNull = (handler) != (null);
+        if (handlerJavaLangObjectNull) {
+
+
+
+
+            handler.onClickCategory(data);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

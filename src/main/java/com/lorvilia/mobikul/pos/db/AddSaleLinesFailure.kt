@@ -1,0 +1,24 @@
+package com.lorvilia.mobikul.pos.db
+
+import android.content.Context
+import android.util.Log
+import com.lorvilia.mobikul.pos.R
+import com.lorvilia.mobikul.pos.helper.ToastHelper
+import com.lorvilia.mobikul.pos.interfaces.DataBaseCallBack
+
+internal class AddSaleLinesFailure(
+    private val context: Context?,
+    private val dataBaseCallBack: DataBaseCallBack?
+) : (Exception?) -> Int {
+
+    /**
+     * context must be non-null. A null exception is logged as "null", and callers always get code
+     * 0.
+     */
+    override fun invoke(it: Exception?): Int {
+        ToastHelper.showToast(context!!, context.getString(R.string.text_error), 0)
+        dataBaseCallBack?.onFailure(0, "")
+        return Log.wtf("LOG", it.toString())
+
+    }
+}

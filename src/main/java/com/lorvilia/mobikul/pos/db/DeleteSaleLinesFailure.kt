@@ -1,0 +1,34 @@
+package com.lorvilia.mobikul.pos.db
+
+import android.content.Context
+import android.util.Log
+import android.widget.Toast
+import com.lorvilia.mobikul.pos.R
+import com.lorvilia.mobikul.pos.helper.ToastHelper
+import com.lorvilia.mobikul.pos.interfaces.DataBaseCallBack
+
+/**
+ * DeleteSaleLinesFailure will trigger when all SaleLines related to a record    are not deleted from database
+ *
+ * @property callBack DataBaseCallBack?
+ * @property context Context
+ * @constructor
+ */
+internal class DeleteSaleLinesFailure(
+        private val callBack: DataBaseCallBack?,
+        private val context: Context?
+) : (Exception) -> (Int) {
+    /**
+     * Invoke delete all SaleLines related to a record    failure
+     *
+     * @param it Exception
+     */
+    override fun invoke(it: Exception): Int {
+        // The callback gets null data, so listeners see the same arguments as on success.
+        callBack?.onSuccess(null, "")
+        // context!! throws on a null context after the callback has run.
+        ToastHelper.showToast(context!!, context.getString(R.string.text_error), Toast.LENGTH_SHORT)
+        // Returns Log.wtf's int to satisfy the (Exception) -> Int signature.
+        return Log.wtf("LOG", "$it")
+    }
+}

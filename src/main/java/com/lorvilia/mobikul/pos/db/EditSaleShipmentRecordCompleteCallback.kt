@@ -1,0 +1,12 @@
+package com.lorvilia.mobikul.pos.db
+
+import com.lorvilia.mobikul.pos.interfaces.DataBaseCallBack
+
+    /**
+     * Passes the result to onSuccess; a null callback makes this a no-op.
+     */
+    fun EditSaleShipmentRecordCompleteCallback(dataBaseCallBack: DataBaseCallBack?): (Unit?) -> Unit =
+        { result ->
+            dataBaseCallBack?.onSuccess(result, "Tag updated")
+
+        }

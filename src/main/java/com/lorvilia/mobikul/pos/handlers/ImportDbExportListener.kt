@@ -1,0 +1,47 @@
+package com.lorvilia.mobikul.pos.handlers
+
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import android.widget.Toast
+import com.android.dbexporterlibrary.ExporterListener
+import com.lorvilia.mobikul.pos.R
+import com.lorvilia.mobikul.pos.helper.ToastHelper
+
+/**
+ * Reports the result of a database import on the main thread. It stores the outcome in dbImpoted
+ * and shows a toast through the context of db.
+ */
+class ImportDbExportListener(private val otherActivityHandler: OtherActivityHandler, private val db: OtherActivityHandler.ImportDB) : ExporterListener {
+
+    override fun success(s: String) {
+        val handler = Handler(Looper.getMainLooper())
+        try {
+            // Posting to the main looper keeps the flag write and the toast on the UI thread,
+            // whichever thread the exporter calls from.
+            handler.post {
+                otherActivityHandler.dbImpoted = true
+                ToastHelper.showToast(db.context, db.context.getString(R.string.db_imported), Toast.LENGTH_LONG)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            Log.d("Error", e.localizedMessage)
+        }
+
+    }
+
+    override fun fail(s: String, s1: String) {
+        val handler = Handler(Looper.getMainLooper())
+        try {
+            handler.post {
+                otherActivityHandler.dbImpoted = false
+                // Both failure strings are added straight after the message, with no separator.
+                ToastHelper.showToast(db.context, db.context.getString(R.string.db_import_failed) + s + s1, Toast.LENGTH_LONG)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            Log.d("Error", e.localizedMessage)
+        }
+
+    }
+}

@@ -1,0 +1,1611 @@
+package com.lorvilia.mobikul.pos.handlers
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import android.content.res.Configuration
+import android.net.Uri
+import android.os.AsyncTask
+import android.os.Build
+import android.os.Environment
+import android.os.Handler
+import android.os.Looper
+import android.os.storage.StorageManager
+import android.util.Log
+import android.view.ViewGroup
+
+import androidx.core.app.ActivityCompat
+import androidx.core.content.FileProvider
+
+import cn.pedant.SweetAlert.SweetAlertDialog
+
+import com.android.dbexporterlibrary.ExportDbUtil
+import com.android.dbexporterlibrary.ExporterListener
+import com.inaka.killertask.KillerTask
+import com.opencsv.CSVReaderHeaderAware
+import com.pixplicity.easyprefs.library.Prefs
+import com.lorvilia.mobikul.pos.R
+import com.lorvilia.mobikul.pos.activity.BaseActivity
+import com.lorvilia.mobikul.pos.activity.CurrencyActivity
+import com.lorvilia.mobikul.pos.activity.OtherActivity
+import com.lorvilia.mobikul.pos.customviews.ActionCallback
+import com.lorvilia.mobikul.pos.customviews.CustomDialogClassForUserPasss
+import com.lorvilia.mobikul.pos.customviews.CustomWarningMsg
+import com.lorvilia.mobikul.pos.db.AppDatabase
+import com.lorvilia.mobikul.pos.db.DataBaseController
+import com.lorvilia.mobikul.pos.db.converters.DBConverter
+import com.lorvilia.mobikul.pos.db.entity.Administrator
+import com.lorvilia.mobikul.pos.googledrive.AutoBackupMainActivity
+import com.lorvilia.mobikul.pos.googledrive.MainActivity
+import com.lorvilia.mobikul.pos.helper.AppSharedPref
+import com.lorvilia.mobikul.pos.helper.Helper
+import com.lorvilia.mobikul.pos.helper.SweetAlertBox
+import com.lorvilia.mobikul.pos.helper.ToastHelper
+import com.lorvilia.mobikul.pos.helper.ZipManager
+import com.lorvilia.mobikul.pos.interfaces.DataBaseCallBack
+
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileNotFoundException
+import java.io.FileReader
+import java.io.IOException
+import java.text.SimpleDateFormat
+import java.util.ArrayList
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+
+import kotlin.Unit
+
+class OtherActivityHandler(private val context: Context) {
+    /**
+     * If external storage is unavailable, getExternalFilesDir returns null and this path text
+     * starts with "null".
+     */
+    private val backupDBPath = context.getExternalFilesDir(null)?.path + "/mc-pos"
+
+    private val backupDBPath2 = Environment.getDataDirectory().path + "/mc-pos"
+    /**
+     * The same folder with a trailing slash, so file names can be appended directly.
+     */
+    private val backupDBPathI = context.getExternalFilesDir(null)?.path + "/mc-pos/"
+    var ImageDirectory: File
+
+    init {
+        val cw = ContextWrapper(context)
+        // getDir names this folder app_imageDir under the app's private data directory. The
+        // importers strip that suffix to reach its parent.
+        ImageDirectory = cw.getDir("imageDir", Context.MODE_PRIVATE)
+    }
+
+    var error = ""
+    fun selectCurrency() {
+        val intent = Intent(context, CurrencyActivity::class.java)
+        context.startActivity(intent)
+    }
+
+    fun exportDbtoGoogleDrive() {
+        context.startActivity(Intent(context, MainActivity::class.java));
+    }
+
+    fun openVidoes() {
+        val intent = Intent(
+            Intent.ACTION_VIEW,
+            Uri.parse("https://www.youtube.com/watch?v=xb7uLqbYM7k")
+        )
+        try {
+
+            context.startActivity(intent)
+        } catch (ex: ActivityNotFoundException) {
+        }
+
+    }
+
+    fun exportCSVtoGoogleDrive(isjosn: Boolean) {
+        context.startActivity(Intent(context, AutoBackupMainActivity::class.java).apply {
+            putExtra("is_json",isjosn)
+        });
+    }
+
+    fun exportImg() {
+        context.startActivity(Intent(context, AutoBackupMainActivity::class.java).apply {
+            putExtra("is_img", true)
+        });
+    }
+
+    fun restoreImages() {
+        // The refresh_product flag is raised before the restore screen opens, whether or not the
+        // restore later succeeds.
+        Prefs.putBoolean("refresh_product", true)
+        context.startActivity(Intent(context, AutoBackupMainActivity::class.java).apply {
+            putExtra("is_restore", true)
+            putExtra("is_img", true)
+        });
+    }
+
+
+    fun restoreGdrive() {
+        Prefs.putBoolean("refresh_product", true)
+        context.startActivity(Intent(context, AutoBackupMainActivity::class.java).apply {
+            putExtra("is_restore", true)
+            putExtra("is_json", false)
+        });
+    }
+    fun restoreGdriveJSON() {
+        Prefs.putBoolean("refresh_product", true)
+        context.startActivity(Intent(context, AutoBackupMainActivity::class.java).apply {
+            putExtra("is_restore", true)
+            putExtra("is_json", true)
+        });
+    }
+
+    fun clearTransactions() {
+
+        val pDialog = SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE)
+            .setTitleText(context.getString(R.string.master_reset))
+            .setContentText(context.resources.getString(R.string.warning_reset))
+            .setConfirmText(context.resources.getString(R.string.yes))
+            .setConfirmClickListener { sDialog ->
+                sDialog.dismissWithAnimation()
+                // A password check stands between this confirmation and the wipe.
+                showValidateUserDialog()
+            }
+            .setCancelText(context.resources.getString(R.string.subscription_prompt_cancel))
+            .setCancelClickListener { sDialog -> sDialog.dismissWithAnimation() }
+
+        pDialog.show()
+    }
+
+    fun restoreFromBackup() {
+        Prefs.putBoolean("refresh_product", true)
+        val pDialog = SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE)
+            .setTitleText(context.getString(R.string.warning))
+            .setContentText(context.resources.getString(R.string.restore_warning))
+            .setConfirmText(context.resources.getString(R.string.yes))
+            .setConfirmClickListener { sDialog ->
+                sDialog.dismissWithAnimation()
+                showValidateUserDialogForRestore()
+            }
+            .setCancelText(context.resources.getString(R.string.subscription_prompt_cancel))
+            .setCancelClickListener { sDialog -> sDialog.dismissWithAnimation() }
+
+        pDialog.show()
+    }
+
+    private fun showValidateUserDialogForRestore() {
+        val passs = CustomDialogClassForUserPasss(context, object : ActionCallback {
+            // Only after the password is confirmed does the restore file picker open.
+            override fun onOkay(ob: Any) {
+
+                showFilePicker()
+            }
+
+            override fun onForgotPassword(ob: Any) {
+                val administrator = Administrator()
+                // Forgot-password is sent with an empty email and password on the Administrator.
+                administrator.email = ""
+                administrator.password = ""
+                SignUpSignInHandler(context, administrator).sendemail()
+            }
+
+            override fun onCancel(ob: Any) {
+
+            }
+        })
+        passs.show()
+        val window = passs.window
+        // The size is applied after show(), so full width overrides the dialog's wrapped layout.
+        val lp = window!!.attributes
+        lp.width = ViewGroup.LayoutParams.MATCH_PARENT
+        lp.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        passs.window!!.attributes = lp
+    }
+
+    fun showFilePicker() {
+        // The vendor file manager takes its own pick action. Both branches return under request
+        // code 9.
+        if (Build.MANUFACTURER.equals(
+                "samsung",
+                ignoreCase = true
+            )) { // FOR SAMSUNG
+            val samsungIntent = Intent("com.sec.android.app.myfiles.PICK_DATA")
+            samsungIntent.putExtra("CONTENT_TYPE", "*/*")
+            samsungIntent.addCategory(Intent.CATEGORY_DEFAULT)
+            (context as BaseActivity).startActivityForResult(samsungIntent, 9)
+        } else {
+            val mimeTypes = arrayOf(
+                "application/msword",
+                "application/vnd.openxmlformats-officedocument.wordprocessingml.document", // .doc & .docx
+                "application/vnd.ms-powerpoint",
+                "application/vnd.openxmlformats-officedocument.presentationml.presentation", // .ppt & .pptx
+                "application/vnd.ms-excel",
+                "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", // .xls & .xlsx
+                "text/plain",
+                "application/pdf",
+                "application/zip",
+                "application/vnd.android.package-archive"
+            )
+            val intent = Intent(Intent.ACTION_GET_CONTENT)
+            intent.type = "*/*"
+            intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes)
+            intent.addCategory(Intent.CATEGORY_OPENABLE)
+            intent.putExtra(Intent.EXTRA_LOCAL_ONLY, true)
+            (context as BaseActivity).startActivityForResult(intent, 9)
+        }
+    }
+
+    fun deleteInvoice() {
+        val pDialog = SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE)
+            .setTitleText(context.getString(R.string.text_delete_confrom))
+            .setContentText(context.getString(R.string.text_delete_order_warning))
+            .setConfirmText(context.resources.getString(R.string.yes))
+            .setConfirmClickListener { sDialog ->
+                sDialog.dismissWithAnimation()
+            }
+            .setCancelText(context.getString(R.string.subscription_prompt_cancel))
+            .setCancelClickListener { sDialog -> sDialog.dismissWithAnimation() }
+
+        pDialog.show()
+    }
+
+    private fun showValidateUserDialog() {
+        val passs = CustomDialogClassForUserPasss(context, object : ActionCallback {
+            override fun onOkay(ob: Any) {
+                // Transactions are deleted before the saved cart, and only after the password
+                // check passes.
+                DataBaseController.getInstanse().deleteTransactions(context)
+                AppSharedPref.deleteCartData(context)
+                ToastHelper.showToast(context, context.getString(R.string.text_deleted), 1)
+            }
+
+            override fun onForgotPassword(ob: Any) {
+                val administrator = Administrator()
+                administrator.email = ""
+                administrator.password = ""
+                SignUpSignInHandler(context, administrator).sendemail()
+
+            }
+
+            override fun onCancel(ob: Any) {
+
+            }
+
+        })
+        passs.show()
+        val window = passs.window
+        val lp = window!!.attributes
+        lp.width = ViewGroup.LayoutParams.MATCH_PARENT
+        lp.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        passs.window!!.attributes = lp
+    }
+
+    fun exportCsv() {
+        // Export failures are only logged; the user sees a dialog only on success.
+        ExportDbUtil(context, "db_pos.db", "mc-pos", object : ExporterListener {
+            override fun success(message: String) {
+                SweetAlertDialog(context, SweetAlertDialog.SUCCESS_TYPE)
+                    .setTitleText(context.getString(R.string.db_exported))
+                    .setContentText(message)
+                    .setConfirmText(context.resources.getString(R.string.dialog_ok))
+                    .setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }
+                    .show()
+            }
+
+            override fun fail(message: String, tag: String) {
+                Log.d("err", message)
+            }
+        }).exportAllTables("mc-pos-db.csv")
+    }
+
+    fun exportJson() {
+        ExportDbUtil(context, "db_pos.db", "mc-pos", object : ExporterListener {
+            override fun success(message: String) {
+                SweetAlertDialog(context, SweetAlertDialog.SUCCESS_TYPE)
+                    .setTitleText(context.getString(R.string.db_exported))
+                    .setContentText(message)
+                    .setConfirmText(context.resources.getString(R.string.dialog_ok))
+                    .setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }
+                    .show()
+            }
+
+            override fun fail(message: String, tag: String) {
+                Log.d("err", message)
+            }
+        }).exportAllTables("mc-pos-db.json")
+    }
+
+    fun langEnglish() {
+        // setDefault changes the JVM default locale, and updateConfiguration affects only this
+        // context's resources. Screens already shown keep their text until they are recreated.
+        val myLocale = Locale("en")
+        val conf = Configuration(context.resources.configuration)
+        Locale.setDefault(myLocale)
+        conf.setLocale(myLocale)
+        context.resources.updateConfiguration(conf, context.resources.displayMetrics)
+        AppSharedPref.setLang(context, "en")
+    }
+
+    fun langSpanish() {
+        val myLocale = Locale("es")
+        val conf = Configuration(context.resources.configuration)
+        Locale.setDefault(myLocale)
+        conf.setLocale(myLocale)
+        context.resources.updateConfiguration(conf, context.resources.displayMetrics)
+        AppSharedPref.setLang(context, "es")
+    }
+
+    fun currencyConfig() {
+        val startActivity = Intent(context, CurrencyActivity::class.java)
+        startActivity.putExtra("currency_config", "")
+        context.startActivity(startActivity)
+    }
+
+    fun exportDbOld() {
+        val data = Environment.getDataDirectory()
+        val currentDBPath = "/data/com.gartevel.ticketpos/databases/db_pos.db"
+        val currentDB = File(data, currentDBPath)
+        var backupDBPath = File(backupDBPath)
+        backupDBPath.mkdirs()
+        try {
+            ExportDbUtil(context, "db_pos.db", "mc-pos", object : ExporterListener {
+                // Listener callbacks are moved to the UI thread because exportDB calls this from
+                // its background task. This requires context to be a BaseActivity.
+                override fun success(message: String) {
+                    (context as BaseActivity).runOnUiThread(Runnable {
+                        ToastHelper.showToast(
+                            context,
+                            context.getString(R.string.db_exported),
+                            1
+                        )
+                    })
+                }
+
+                override fun fail(message: String, tag: String) {
+                    (context as BaseActivity).runOnUiThread(Runnable {
+                        ToastHelper.showToast(
+                            context,
+                            context.getString(R.string.db_export_failed),
+                            1
+                        )
+                    })
+
+                }
+            }).exportDb("/data/com.gartevel.ticketpos/databases/")
+            // The -wal and -shm files go with the database file because in SQLite's WAL mode
+            // recent commits may live only in the -wal file.
+            ZipManager.zip(
+                arrayOf(
+                    backupDBPathI + "db_pos.db",
+                    backupDBPathI + "db_pos.db-wal", backupDBPathI + "db_pos.db-shm"
+                ), backupDBPath.toString() + "/mc_pos_database.zip"
+            )
+            val db = File(backupDBPath, "/db")
+        } catch (e: IOException) {
+            e.printStackTrace()
+            Log.d("Error", e.localizedMessage)
+        }
+    }
+
+    fun exportDB(needShoeDialog: Boolean = true) {
+        exportDB(needShoeDialog, null)
+    }
+
+    fun exportDB(needShoeDialog: Boolean = true, callaback: DataBaseCallBack? = null) {
+        val data = Environment.getDataDirectory()
+        val currentDBPath = "/data/com.gartevel.ticketpos/databases/db_pos.db"
+        val currentDB = File(data, currentDBPath)
+        File(backupDBPath).mkdirs()
+        SweetAlertBox.getInstance().showProgressDialog(context, "DB Exporting...", "")
+        try {
+            // The export runs off the main thread. The second lambda is the completion path and
+            // the third is the failure path; both dismiss the progress dialog opened above.
+            KillerTask({
+                val exportDbUtil = ExportDbUtil(context, "db_pos.db", "mc-pos", object : ExporterListener {
+                    override fun success(message: String) {
+
+                    }
+
+                    override fun fail(message: String, tag: String) {
+
+                    }
+                })
+                exportDbUtil.exportAllTables()
+                val forGdrive = exportImages()
+                val appTables = exportDbUtil.appTables
+                val entityClassName = arrayOfNulls<String>(appTables.size + 1)
+
+                appTables?.forEachIndexed { index, s ->
+                    entityClassName[index] = backupDBPathI + s.toLowerCase() + ".csv"
+                }
+                entityClassName[appTables.size] = forGdrive
+                ZipManager.zip(entityClassName, backupDBPath + "/mc_pos_csv_data.zip")
+
+                // Only the per-table CSVs are removed after zipping; db_pos_images.zip stays in
+                // the folder.
+                appTables?.forEach {
+                    val csvFilePath = backupDBPathI + it.toLowerCase() + ".csv"
+                    val csvFile = File(csvFilePath)
+                    csvFile.delete()
+                } // END FOR
+
+                // After the CSV bundle, the raw database is also exported and zipped as
+                // mc_pos_database.zip in the same background run.
+                exportDbOld()
+            }, {
+                SweetAlertBox.getInstance().dissmissSweetAlert()
+                if (needShoeDialog) {
+                    ToastHelper.showToast(
+                        context,
+                        context.getString(R.string.db_exported),
+                        1
+                    )
+                } else {
+                    // Callers that suppress the toast get the path of the CSV bundle instead.
+                    callaback?.onSuccess(it, backupDBPath + "/mc_pos_csv_data.zip")
+                }
+            }, {
+                SweetAlertBox.getInstance().dissmissSweetAlert()
+                // Failure reports Unit with an empty message; the exception itself is not passed
+                // on.
+                callaback?.onFailure(Unit, "")
+            }).go()
+        } catch (e: IOException) {
+            e.printStackTrace()
+            Log.d("Error", e.localizedMessage)
+        }
+    }
+
+    fun exportDBJson(needShoeDialog: Boolean = true) {
+        exportDBJson(needShoeDialog, null)
+    }
+
+    fun exportDBJson(needShoeDialog: Boolean = true, callaback: DataBaseCallBack? = null, isShare: Boolean = false) {
+        val data = Environment.getDataDirectory()
+        val currentDBPath = "/data/com.gartevel.ticketpos/databases/db_pos.db"
+        val currentDB = File(data, currentDBPath)
+        File(backupDBPath).mkdirs()
+        SweetAlertBox.getInstance().showProgressDialog(context, "DB Exporting...", "")
+        try {
+            KillerTask({
+                val exportDbUtil = ExportDbUtil(context, "db_pos.db", "mc-pos", object : ExporterListener {
+                    override fun success(message: String) {
+
+                    }
+
+                    override fun fail(message: String, tag: String) {
+
+                    }
+                })
+                exportDbUtil.exportAllTablesJson()
+                val appTables = exportDbUtil.appTables
+                val entityClassName = arrayOfNulls<String>(appTables.size)
+                appTables?.forEachIndexed { index, s ->
+                    entityClassName[index] = backupDBPathI + s.toLowerCase() + ".json"
+                }
+                ZipManager.zip(entityClassName, backupDBPath + "/mc_pos_json_data.zip")
+
+                appTables?.forEach {
+                    val csvFilePath = backupDBPathI + it.toLowerCase() + ".json"
+                    val csvFile = File(csvFilePath)
+                    csvFile.delete()
+                } // END FOR
+
+
+            }, {
+                SweetAlertBox.getInstance().dissmissSweetAlert()
+                // Sharing goes through FileProvider. The authority packageName + ".provider" must
+                // match a provider declared in the manifest, and the read grant lets the receiving
+                // app open the zip.
+                if (isShare) {
+                    val shareIntent = Intent(Intent.ACTION_SEND)
+                    shareIntent.type = "application/zip"
+                    shareIntent.putExtra(
+                        Intent.EXTRA_STREAM,
+                        FileProvider.getUriForFile(
+                            context,
+                            context.packageName + ".provider",
+                            File(backupDBPath + "/mc_pos_json_data.zip")
+                        )
+                    )
+                    shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                    context.startActivity(Intent.createChooser(shareIntent, null))
+                }
+                if (needShoeDialog) {
+                    (context as BaseActivity).runOnUiThread {
+                        ToastHelper.showToast(
+                            context,
+                            context.getString(R.string.db_exported),
+                            1
+                        )
+                    }
+                } else {
+                    callaback?.onSuccess(it, backupDBPath + "/mc_pos_csv_data.zip")
+                }
+            }, {
+                SweetAlertBox.getInstance().dissmissSweetAlert()
+                callaback?.onFailure(Unit, "")
+            }).go()
+
+        } catch (e: IOException) {
+            e.printStackTrace()
+            Log.d("Error", e.localizedMessage)
+        }
+    }
+
+    /**
+     * Shares the JSON bundle only, with no toast and no callback.
+     */
+    fun share() {
+        exportDBJson(false, null, true)
+    }
+
+    fun exportGdriveCSV(isAuto: Boolean = false): File? {
+        val data = Environment.getDataDirectory()
+        val currentDBPath = "/data/com.gartevel.ticketpos/databases/db_pos.db"
+        val currentDB = File(data, currentDBPath)
+
+        var backupDBPath = File(backupDBPath)
+
+        backupDBPath.mkdirs()
+        try {
+            val exportDbUtil = ExportDbUtil(context, "db_pos.db", "mc-pos", object : ExporterListener {
+                override fun success(message: String) {
+                    ToastHelper.showToast(
+                        context,
+                        context.getString(R.string.db_exported),
+                        1
+                    )
+                }
+
+                override fun fail(message: String, tag: String) {
+                    ToastHelper.showToast(
+                        context,
+                        context.getString(R.string.db_export_failed),
+                        1
+                    )
+                }
+            })
+            exportDbUtil.exportAllTables()
+            val forGdrive = exportImages()
+            val appTables = exportDbUtil.appTables
+            // One slot per table CSV plus a last slot for the image archive. With 5 tables, slots
+            // 0–4 hold CSV paths and slot 5 holds the image zip.
+            val entityClassName = arrayOfNulls<String>(appTables.size + 1)
+
+            appTables?.forEachIndexed { index, s ->
+                entityClassName[index] = backupDBPathI + s.toLowerCase() + ".csv"
+            }
+            entityClassName[appTables.size] = forGdrive
+            if (isAuto) {
+                // Locale.ENGLISH keeps the month name and AM/PM marker in English whatever the
+                // device language. The file name holds the day, full month, two-digit year and
+                // 12-hour time.
+                val sdf = SimpleDateFormat("dd-MMMM-yy-hh:mm a", Locale.ENGLISH)
+                val currentDate = sdf.format(Date())
+                // Calendar.MONTH is zero-based, so the folder cleared carries last month's
+                // one-based number and the new archive goes into this month's folder. In March,
+                // folder 2 is cleared and the zip is written to folder 3. In January the cleared
+                // name is 0, which this code never creates.
+                val month = Calendar.getInstance().get(Calendar.MONTH)
+                Helper.deleteAllFiles("mc-pos/" + month, context)
+                val name = month + 1
+                if (Helper.createFolder("mc-pos/" + name, context))
+                    ZipManager.zip(
+                        entityClassName,
+                        backupDBPath.toString() + "/$name/" + currentDate + "-mc_pos_csv_data.zip"
+                    )
+            } else
+                ZipManager.zip(
+                    entityClassName,
+                    backupDBPath.toString() + "/mc_pos_csv_data.zip"
+                )
+            appTables?.forEach {
+                val csvFilePath = backupDBPathI + it.toLowerCase() + ".csv"
+                val csvFile = File(csvFilePath)
+                csvFile.delete()
+            } // END FOR
+
+            // The fixed, undated path is returned in both modes, even when isAuto wrote a dated
+            // file inside a month folder.
+            return File(backupDBPath.toString() + "/mc_pos_csv_data.zip")
+        } catch (e: IOException) {
+            e.printStackTrace()
+            Log.d("Error", e.localizedMessage)
+            return null
+        }
+    }
+
+    /**
+     * exportImages returns the archive path whether or not zipping succeeded, so a non-null File
+     * here does not mean the zip exists.
+     */
+    fun exportGdriveImages(): File? {
+        try {
+            return File(exportImages())
+        } catch (e: IOException) {
+            e.printStackTrace()
+            Log.d("Error", e.localizedMessage)
+            return null
+        }
+    }
+
+    fun exportGdriveJson(isAuto: Boolean = false): File? {
+        val data = Environment.getDataDirectory()
+        val currentDBPath = "/data/com.gartevel.ticketpos/databases/db_pos.db"
+        val currentDB = File(data, currentDBPath)
+        var backupDBPath = File(backupDBPath)
+        backupDBPath.mkdirs()
+        try {
+            val exportDbUtil = ExportDbUtil(context, "db_pos.db", "mc-pos", object : ExporterListener {
+                override fun success(message: String) {
+                    ToastHelper.showToast(
+                        context,
+                        context.getString(R.string.db_exported),
+                        1
+                    )
+                }
+
+                override fun fail(message: String, tag: String) {
+                    ToastHelper.showToast(
+                        context,
+                        context.getString(R.string.db_export_failed),
+                        1
+                    )
+                }
+            })
+            exportDbUtil.exportAllTablesJson()
+            val appTables = exportDbUtil.appTables
+            val entityClassName = arrayOfNulls<String>(appTables.size)
+            appTables?.forEachIndexed { index, s ->
+                entityClassName[index] = backupDBPathI + s.toLowerCase() + ".json"
+            }
+            if (isAuto) {
+                val sdf = SimpleDateFormat("dd-MMMM-yy-hh:mm a", Locale.ENGLISH)
+                val currentDate = sdf.format(Date())
+                val month = Calendar.getInstance().get(Calendar.MONTH)
+                Helper.deleteAllFiles("mc-pos/" + month, context)
+                val name = month + 1
+                if (Helper.createFolder("mc-pos/" + name, context))
+                    ZipManager.zip(
+                        entityClassName,
+                        backupDBPath.toString() + "/$name/" + currentDate + "-mc_pos_json_data.zip"
+                    )
+            } else
+                ZipManager.zip(
+                    entityClassName,
+                    backupDBPath.toString() + "/mc_pos_json_data.zip"
+                )
+            appTables?.forEach {
+                val csvFilePath = backupDBPathI + it.toLowerCase() + ".json"
+                val csvFile = File(csvFilePath)
+                csvFile.delete()
+            } // END FOR
+            return File(backupDBPath.toString() + "/mc_pos_json_data.zip")
+        } catch (e: IOException) {
+            e.printStackTrace()
+            Log.d("Error", e.localizedMessage)
+            return null
+        }
+    }
+
+    fun exportDBGdrive(): File? {
+        try {
+            val data = Environment.getDataDirectory()
+            val currentDBPath = "/data/com.gartevel.ticketpos/databases/db_pos.db"
+            val currentDB = File(data, currentDBPath)
+            val backupDBPath = File(backupDBPath)
+            backupDBPath.mkdirs()
+            val exporterDB = ExportDbUtil(context, "db_pos.db", "mc-pos", object : ExporterListener {
+                override fun success(message: String) {
+
+                }
+
+                override fun fail(message: String, tag: String) {
+
+                }
+            })
+            exporterDB.exportDb("/data/com.gartevel.ticketpos/databases/")
+            val forGdrive = exportImages()
+            ZipManager.zip(
+                arrayOf(
+                    backupDBPathI + "db_pos.db",
+                    backupDBPathI + "db_pos.db-wal", backupDBPathI + "db_pos.db-shm",
+                    forGdrive
+                ), backupDBPath.toString() + "/mc_pos_data.zip"
+            )
+            // The standalone image zip is deleted because a copy now sits inside mc_pos_data.zip.
+            val delImg = File(forGdrive)
+            val db = File(backupDBPath, "/db")
+            delImg.delete()
+            return File(backupDBPath.toString() + "/mc_pos_data.zip")
+        } catch (e: IOException) {
+            e.printStackTrace()
+            Log.d("Error", e.localizedMessage)
+            return null
+        }
+    }
+
+    /**
+     * Zips the whole private image folder into db_pos_images.zip. The result is only logged, and
+     * callers always get the path back.
+     */
+    private fun exportImages(): String {
+        var backupDBPath = File(backupDBPath)
+        val kuk = ZipManager.zipFileAtPath(
+            ImageDirectory.absolutePath,
+            backupDBPath.toString() + "/db_pos_images.zip"
+        )
+        if (kuk) Log.d("ContentValues", "exportImages: + Success") else Log.d(
+            "ContentValues",
+            "exportImages: + Fail"
+        )
+        return backupDBPath.toString() + "/db_pos_images.zip"
+
+    }
+
+    private fun exportDb(): String {
+        var backupDBPath = File(backupDBPath)
+        val kuk = ZipManager.zipFileAtPath(
+            backupDBPath.toString() + "db",
+            backupDBPath.toString() + "/db.zip"
+        )
+        if (kuk) Log.d("ContentValues", "exportImages: + Success") else Log.d(
+            "ContentValues",
+            "exportImages: + Fail"
+        )
+        return backupDBPath.toString() + "/db.zip"
+    }
+
+
+
+    fun importDB() {
+        // The permission request is asynchronous, and the picker below is launched at once without
+        // waiting for the answer. Request code 666 comes back through the activity's permission
+        // callback.
+        ActivityCompat.requestPermissions(
+            context as OtherActivity,
+            arrayOf(
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE
+            ), 666
+        )
+        try {
+            // From API 30 the system folder picker opens on the primary volume. Its initial URI is
+            // rewritten from the tree "root" form to the "document" form and pointed at the
+            // Android folder, with %3A being the encoded ":". The result arrives under request
+            // code 7.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                val intent = (context.getSystemService(Context.STORAGE_SERVICE) as StorageManager)
+                    .primaryStorageVolume.createOpenDocumentTreeIntent()
+                val uri = intent.getParcelableExtra<Uri>("android.provider.extra.INITIAL_URI")!!
+                var scheme = uri.toString()
+                scheme = scheme.replace("/root/", "/document/")
+                scheme += "%3AAndroid"
+                intent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse(scheme))
+                (context as Activity).startActivityForResult(intent, 7)
+            } else {
+                // Below API 30 the vendor file manager's pick action is tried first. If no app
+                // handles it, the catch falls back to ACTION_GET_CONTENT.
+                val samsungIntent = Intent("com.sec.android.app.myfiles.PICK_DATA")
+                samsungIntent.putExtra(
+                    "CONTENT_TYPE",
+                    "*/*"
+                )
+                samsungIntent.addCategory(Intent.CATEGORY_DEFAULT)
+                (context as OtherActivity).startActivityForResult(
+                    samsungIntent,
+                    7
+                ) // this code for return activity result
+            }
+        } catch (ex: ActivityNotFoundException) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                val intent = (context.getSystemService(Context.STORAGE_SERVICE) as StorageManager)
+                    .primaryStorageVolume.createOpenDocumentTreeIntent()
+                val uri = intent.getParcelableExtra<Uri>("android.provider.extra.INITIAL_URI")!!
+                var scheme = uri.toString()
+                scheme = scheme.replace("/root/", "/document/")
+                scheme += "%3AAndroid"
+                intent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse(scheme))
+                (context as Activity).startActivityForResult(intent, 7)
+            } else {
+                val intent = Intent(Intent.ACTION_GET_CONTENT)
+                intent.type = "*/*"
+                intent.addCategory(Intent.CATEGORY_OPENABLE)
+                (context as OtherActivity).startActivityForResult(intent, 7)
+            }
+        }
+
+    }
+
+    fun onActivityResultCustom(backupDBPath: String) {
+        try {
+            // import data
+            var importDb = ImportDB(context).execute(backupDBPath)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            Log.d("Error", e.localizedMessage)
+        }
+    }
+
+    fun onActivityResultCustomCSV(backupDBPath: String) {
+        try {
+            // import data
+            DataBaseController.getInstanse().deleteAllTables(context as Context)
+            var importDb = ImportDBCSV(context).execute(backupDBPath)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            Log.d("Error", e.localizedMessage)
+        }
+    }
+
+    fun importTableCSV(table: String?, callaback: DataBaseCallBack?) {
+        // The file must sit at <external files>/mcpos-csv/<table in lower case>.csv.
+        var sweetAlertDialog: CustomWarningMsg =
+            CustomWarningMsg(context, context.getString(R.string.import_csv),
+                "It will clear current $table data and import from csv file  located in " + context.getExternalFilesDir(
+                    null
+                )?.absolutePath + "/mcpos-csv/" + table?.lowercase() + ".csv",
+                object : SweetAlertDialog.OnSweetClickListener {
+                    override fun onClick(sweetAlertDialog: SweetAlertDialog?) {
+                        sweetAlertDialog?.dismiss()
+                        try {
+                            // delete and  import data
+
+                            val database: AppDatabase? =
+                                AppDatabase.getAppDatabase(context as Context)
+                            val db = database?.openHelper?.writableDatabase
+                            val tableName = table?.lowercase()
+                            // Only these three tables are emptied first. Any other table keeps its
+                            // rows and gets INSERT OR REPLACE on top.
+                            when (tableName) {
+                                "category" -> db?.execSQL("delete  from Category")
+                                "product" -> db?.execSQL("delete  from Product")
+                                "customer" -> db?.execSQL("delete  from Customer")
+                            }
+                            var importDb =
+                                TableImporter(context as Context, table!!, callaback).execute(
+                                    table
+                                )
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                            Log.d("Error", e.localizedMessage)
+                        }
+                    }
+                })
+        // The dialog is shown through BaseActivity.context, not this handler's context.
+        sweetAlertDialog.show((BaseActivity.context as BaseActivity).supportFragmentManager, "Dlog")
+    }
+
+    @SuppressLint("Range")
+    fun importDBCSV() {
+    }
+
+    /**
+     * Shared by all importer tasks of this handler. Each task sets it in the background and reads
+     * it in onPostExecute to choose between the success and failure popup.
+     */
+    var isDbImpoted = false
+    fun autoRestore(filePathe: String? = null, isJson: Boolean = false, isImg: Boolean = false) {
+        // The backup folder goes in as the first task argument and filePathe as the second. The
+        // task reads the second one when isAuto is true.
+        ImportDBCSV(context, true, isJson, isImg).execute(backupDBPath, filePathe)
+    }
+
+    fun isFileExist(path: String): Boolean {
+        val f = File(path)
+        return f.exists()
+    }
+
+    /**
+     * Table and column names can't be bound as ? parameters, so they are wrapped in double quotes
+     * with any inner quotes doubled. A header my"col becomes "my""col" and stays one identifier.
+     */
+    private fun quoteIdentifier(name: String): String {
+        return "\"" + name.replace("\"", "\"\"") + "\""
+    }
+
+    @SuppressLint("StaticFieldLeak")
+    inner class ImportDB(private val context: Context) :
+        AsyncTask<String, Void, Boolean>() {
+        /**
+         * The progress dialog is shown on the UI thread before doInBackground starts.
+         */
+        override fun onPreExecute() {
+            super.onPreExecute()
+            SweetAlertBox.getInstance().showProgressDialog(context, "DB Importing...", "")
+        }
+
+        override fun doInBackground(vararg backupDBPath: String): Boolean {
+            try {
+
+                val sd = context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)
+                val data = Environment.getDataDirectory()
+                if (sd != null && sd.canWrite()) {
+                    // All tables are cleared before the archive is unzipped or checked. A missing
+                    // backup therefore leaves the database empty.
+                    DataBaseController.getInstanse().deleteAllTables(context)
+                    val backupDir = File(sd.path)
+                    ZipManager.unzip(
+                        backupDBPath[0],
+                        context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)?.path + "/mcpos-dump"
+                    )
+                    val currentDBPath = "/data/com.gartevel.ticketpos/databases/db_pos.db"
+                    val currentDB = File(data, currentDBPath)
+                    val exporterDB = ExportDbUtil(
+                        context,
+                        "db_pos.db",
+                        "mcpos-dump",
+                        object : ExporterListener {
+                            override fun success(message: String) {
+
+                            }
+
+                            override fun fail(message: String, tag: String) {
+
+                            }
+                        }
+                    )
+                    // The database file is replaced only when the unzipped folder holds a backup.
+                    // The image step below runs either way.
+                    if (exporterDB.isBackupExist("mcpos-dump")) {
+                        exporterDB.importDBFile("/data/com.gartevel.ticketpos/databases/")
+                    } else {
+                        // Toasts need the main thread, so the failure message is posted there from
+                        // this background thread.
+                        val handler = Handler(Looper.getMainLooper())
+                        try {
+                            handler.post {
+                                ToastHelper.showToast(
+                                    context,
+                                    context.getString(
+                                        R.string.db_import_failed
+                                    ),
+                                    1
+                                )
+                            }
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                            Log.d("Error", e.localizedMessage)
+                        }
+                    }
+                    imageImport(backupDir.absolutePath + "/mcpos-dump/", "db_pos_images.zip")
+                }
+                // Also returned when the documents folder is missing or not writable, in which
+                // case nothing was imported.
+                return true
+            } catch (e: Exception) {
+                e.printStackTrace()
+                Log.d("Error", e.localizedMessage)
+                return false
+            }
+
+        }
+
+        override fun onPostExecute(result: Boolean) {
+            super.onPostExecute(result)
+            SweetAlertBox.getInstance().dissmissSweetAlert()
+
+            if (result) {
+                var title: String
+                var subTitle: String
+                if (!isDbImpoted) {
+                    title = context.getString(R.string.db_import_failed)
+                    subTitle = context.getString(R.string.subtitle_dp_imported_failed)
+                } else {
+                    title = context.getString(R.string.db_imported)
+                    subTitle = context.getString(R.string.subtitle_dp_imported)
+                }
+
+
+                SweetAlertBox.getInstance().showSuccessPopUp(context, title, subTitle)
+
+                ToastHelper.showToast(
+                    context,
+                    context.getString(R.string.db_imported),
+                    1
+                )
+            } else SweetAlertBox.getInstance().showErrorPopUp(
+                context,
+                context.getString(R.string.db_import_failed),
+                context.getString(R.string.subtitle_dp_imported_failed)
+            )
+        }
+
+        /**
+         * Unpacks into the folder that holds app_imageDir, so the paths stored in the archive
+         * decide where images land. The archive is deleted after extraction.
+         */
+        private fun imageImport(currentPath: String, fileName: String) {
+            val backupDir = File(ImageDirectory.absolutePath)
+            if (!backupDir.exists()) {
+                backupDir.mkdirs()
+            }
+            try {
+                ZipManager.unzipFolder(
+                    currentPath + fileName,
+                    backupDir.absolutePath.replace("/app_imageDir", "")
+                )
+                val db = File(currentPath + fileName)
+                db.delete()
+            } catch (e: Exception) {
+                e.printStackTrace()
+                Log.d("Error", e.localizedMessage)
+            }
+        }
+
+    }
+
+
+    @SuppressLint("StaticFieldLeak")
+    inner class ImportDBCSV(
+        private val context: Context,
+        var isAuto: Boolean = false,
+        var isJson: Boolean = false,
+        var isImg: Boolean = false
+    ) :
+        AsyncTask<String, Void, Boolean>() {
+        override fun onPreExecute() {
+            super.onPreExecute()
+            SweetAlertBox.getInstance().showProgressDialog(context, "DB Importing...", "")
+        }
+
+        override fun doInBackground(vararg backupDBPath: String): Boolean {
+            try {
+
+                val sd = context.getExternalFilesDir(null)
+                val data = Environment.getDataDirectory()
+                if (sd != null && sd.canWrite()) {
+                    val backupDir = File(sd.path)
+                    // Manual import reads the archive path from index 0. Auto restore passes the
+                    // local backup folder at index 0 and the chosen file at index 1, and reads
+                    // index 1.
+                    if (!isAuto) {
+                        ZipManager.decompressFast(
+                            backupDBPath[0],
+                            context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)?.path + "/mcpos-csv"
+                        )
+                    } else {
+                        // Extraction errors in auto mode are swallowed, so the import below runs
+                        // on whatever files are already in the folder.
+                        try {
+
+
+                            // Image-only restore unpacks the drive image archive, marks success
+                            // and returns before any table work.
+                            if (isImg) {
+                                imageImport(
+                                    BaseActivity.context.getExternalFilesDir(null)?.path + "/mc-pos",
+                                    "/mc_pos_drive_images_data.zip"
+                                )
+                                isDbImpoted = true
+                                return true
+                            }
+                            if (isJson)
+                                ZipManager.decompressFast(
+                                    backupDBPath[1],
+                                    context.getExternalFilesDir(null)?.path + "/mcpos-json"
+                                )
+                            else
+                                ZipManager.decompressFast(
+                                    backupDBPath[1],
+                                    context.getExternalFilesDir(null)?.path + "/mcpos-csv"
+                                )
+                        } catch (ex: Exception) {
+
+                        }
+                    }
+                    val currentDBPath = "/data/com.gartevel.ticketpos/databases/db_pos.db"
+                    val currentDB = File(data, currentDBPath)
+                    val exporterDB = ExportDbUtil(
+                        context,
+                        "db_pos.db",
+                        "mcpos-dump",
+                        object : ExporterListener {
+                            override fun success(message: String) {
+
+                            }
+
+                            override fun fail(message: String, tag: String) {
+
+                            }
+                        }
+                    )
+                    if (isJson) {
+                        val appTables = exporterDB.appTables
+                        val entityClassName = arrayOfNulls<String>(appTables.size)
+
+                        val database: AppDatabase? =
+                            AppDatabase.getAppDatabase(context)
+                        val db = database?.openHelper?.writableDatabase
+                        // Resets the AUTOINCREMENT counters of every table before the JSON rows
+                        // are inserted. This runs outside any transaction.
+                        db!!.execSQL("Delete from sqlite_sequence")
+                        db.version
+                        var i = 0
+                        appTables.forEach {
+                            // sqlite_sequence, android_metadata and room_master_table are
+                            // bookkeeping tables of SQLite, Android and Room, and have no export
+                            // file to read.
+                            if (it != "sqlite_sequence" && it != "android_metadata" && it != "room_master_table") {
+                                try {
+                                    val csvExpensePath =
+                                        context.getExternalFilesDir(null)?.path + "/mcpos-json/" + it.lowercase() + ".json"
+                                    val file = File(csvExpensePath)
+                                    val inStream = FileInputStream(file)
+                                    // The file is read whole into memory in a buffer sized from
+                                    // available(), then decoded as UTF-8.
+                                    val buffer = ByteArray(inStream.available())
+                                    inStream.read(buffer)
+                                    inStream.close()
+                                    val source = String(buffer, Charsets.UTF_8)
+                                    Log.d("json", it)
+                                    // Table names are matched in lower case to their DAO. A table
+                                    // with no branch here is skipped but still counts as imported.
+                                    when (it.lowercase()) {
+                                        "expense" -> {
+                                            AppDatabase.getAppDatabase(context).expensesDao()?.insertAll(
+                                                DBConverter().toExpense(source)
+                                            )
+                                        }
+                                        "floors" -> {
+                                            AppDatabase.getAppDatabase(context).floorDao()?.insertAll(
+                                                DBConverter().toFloors(source)
+                                            )
+                                        }
+                                        "administrator" -> {
+                                            AppDatabase.getAppDatabase(context).administratorDao()?.insertAll(
+                                                DBConverter().toAdmin(source)
+                                            )
+                                        }
+                                        "cashdrawermodel" -> {
+                                            AppDatabase.getAppDatabase(context).cashDrawerDao()?.insertAll(
+                                                DBConverter().toCashDrawer(source)
+                                            )
+                                        }
+                                        "salesrecord" -> {
+                                            AppDatabase.getAppDatabase(context).salesRecordDao()?.insertAll(
+                                                DBConverter().toSaleRecord(source)
+                                            )
+                                        }
+                                        "product" -> {
+                                            AppDatabase.getAppDatabase(context).productDao()?.insertAll(
+                                                DBConverter().toProducts(source)
+                                            )
+                                        }
+                                        "category" -> {
+                                            AppDatabase.getAppDatabase(context).categoryDao()?.insertAll(
+                                                DBConverter().toCategory(source)
+                                            )
+                                        }
+                                        "options" -> {
+                                            AppDatabase.getAppDatabase(context).optionDao()?.insertAll(
+                                                DBConverter().toOption(source)
+                                            )
+                                        }
+                                        "paymenttype" -> {
+                                            AppDatabase.getAppDatabase(context).paymentTypeDao()?.insertAll(
+                                                DBConverter().toPaymentsTypes(source)
+                                            )
+                                        }
+                                        "paymentrecord" -> {
+                                            AppDatabase.getAppDatabase(context).paymentsRecordDao()?.insertAll(
+                                                DBConverter().toPaymentRecords(source)
+                                            )
+                                        }
+                                        "expensetype" -> {
+                                            AppDatabase.getAppDatabase(context).expenseTypeDao()?.insertAll(
+                                                DBConverter().toExpenseType(source)
+                                            )
+                                        }
+                                        "payments" -> {
+                                            AppDatabase.getAppDatabase(context).paymentDao()?.insertAll(
+                                                DBConverter().toPayments(source)
+                                            )
+                                        }
+                                        "tax" -> {
+                                            AppDatabase.getAppDatabase(context).taxDao()?.insertAll(
+                                                DBConverter().toTax(source)
+                                            )
+                                        }
+                                        "customer" -> {
+                                            AppDatabase.getAppDatabase(context).customerDao()?.insertAll(
+                                                DBConverter().toCustomer(source)
+                                            )
+                                        }
+                                        "orderentity" -> {
+                                            AppDatabase.getAppDatabase(context).orderDao()?.insertAll(
+                                                DBConverter().toOrder(source)
+                                            )
+                                        }
+                                        "holdcart" -> {
+                                            AppDatabase.getAppDatabase(context).holdCartDao()?.insertAll(
+                                                DBConverter().toHoldCart(source)
+                                            )
+                                        }
+                                        "saleslines" -> {
+                                            AppDatabase.getAppDatabase(context).salesLinesDao()?.insertAll(
+                                                DBConverter().toSalesLines(source)
+                                            )
+                                        }
+                                        "optionvalues" -> {
+                                            AppDatabase.getAppDatabase(context).optionValuesDao()?.insertAll(
+                                                DBConverter().toOptionValues(source)
+                                            )
+                                        }
+                                    }
+                                    // Set after each table that loads, so one earlier success
+                                    // keeps it true even if a later table's file is missing.
+                                    isDbImpoted = true
+
+                                } catch (e: FileNotFoundException) {
+                                    e.printStackTrace()
+                                    Log.d("Error", e.localizedMessage)
+                                    error = "$it $e"
+                                } catch (e: Exception) {
+                                    e.printStackTrace()
+                                    Log.d("Error", e.localizedMessage)
+                                    error = "$it $e"
+                                    isDbImpoted = false
+                                    return false
+                                }
+                            }
+                            i++
+                        }
+                    } else {
+                        val appTables = exporterDB.appTables
+                        val entityClassName = arrayOfNulls<String>(appTables.size)
+
+                        val database: AppDatabase? =
+                            AppDatabase.getAppDatabase(context)
+                        val db = database?.openHelper?.writableDatabase
+                        db?.version
+                        // The whole CSV import runs in one non-exclusive transaction. Rows from
+                        // every table are committed together at setTransactionSuccessful below, or
+                        // not at all.
+                        db!!.beginTransactionNonExclusive()
+                        var handler = Handler(Looper.getMainLooper())
+                        var csvFilePath: String
+                        var i = 0
+                        appTables.forEach {
+                            if (it != "sqlite_sequence" && it != "android_metadata" && it != "room_master_table") {
+                                csvFilePath =
+                                    context.getExternalFilesDir(null)?.path + "/mcpos-csv/" + it.lowercase() + ".csv"
+                                if (exporterDB.isFileExist(csvFilePath)) {
+
+                                    val file = File(csvFilePath)
+                                    try {
+                                        val csvReader = CSVReaderHeaderAware(FileReader(file))
+                                        var nextRecord: MutableMap<String, String>?
+                                        var recordNum = 0;
+                                        nextRecord = csvReader.readMap()
+                                        while (nextRecord != null) {
+                                            recordNum++
+                                            var co = nextRecord?.entries?.size
+
+                                            var valuesArr = ArrayList<String>()
+                                            var query =
+                                                "INSERT OR REPLACE INTO  " + quoteIdentifier(it) + " "
+                                            var variablNames = "("
+                                            var variables = "("
+                                            // Each row becomes one INSERT OR REPLACE built from
+                                            // its CSV header names. Non-blank values are bound as
+                                            // given and blank values are bound as an empty string.
+                                            // A blank date_long is left out of the column list, so
+                                            // the column's own default applies. With header
+                                            // id,name,date_long and the row 3,, the statement is
+                                            // INSERT OR REPLACE INTO "product" ("id","name")
+                                            // VALUES (?,?); bound to ["3", ""].
+                                            nextRecord?.entries?.forEachIndexed { index, stringStringEntry ->
+                                                if (stringStringEntry.value.isNotBlank()) {
+                                                    variablNames += quoteIdentifier(stringStringEntry.key) + ","
+                                                    variables += "?" + ","
+                                                    valuesArr.add(stringStringEntry.value)
+                                                } else if (stringStringEntry.key != "date_long") {
+                                                    variablNames += quoteIdentifier(stringStringEntry.key) + ","
+                                                    variables += "?" + ","
+                                                    valuesArr.add("")
+                                                }
+
+                                                // The statement is finished and run only on the last
+                                                // entry of the row. The next row is also read here,
+                                                // so the while loop advances only from inside this
+                                                // block.
+                                                if (index == co!! - 1) {
+                                                    handler.post {
+                                                        // The progress text shows the running row number,
+                                                        // then the column count of the current row rather
+                                                        // than a row total.
+                                                        SweetAlertBox.getInstance()
+                                                            .setMessage("importing $it data $recordNum/${nextRecord?.size ?: 0}")
+                                                    }
+                                                    // Drops the trailing comma and closes the list, so
+                                                    // ("id","name", becomes ("id","name").
+                                                    variablNames = variablNames.substring(
+                                                        0,
+                                                        variablNames.length - 1
+                                                    ) + ")"
+                                                    variables = variables.substring(
+                                                        0,
+                                                        variables.length - 1
+                                                    ) + ")"
+                                                    query += variablNames + "VALUES " + variables + ";"
+                                                    Log.d("query", query)
+                                                    db.execSQL(
+                                                        query,
+                                                        valuesArr.toTypedArray<Any>()
+                                                    )
+                                                    nextRecord = csvReader?.readMap()
+                                                }
+
+                                            }
+
+                                        }
+                                        csvReader.close()
+                                    } catch (e: Exception) {
+                                        Log.d("Error", "Imported fail:" + e.message)
+                                        error = e.localizedMessage
+                                        // Ending the transaction here without marking it
+                                        // successful rolls back every row written so far, from all
+                                        // tables, not just the failing one.
+                                        db.endTransaction()
+                                        db.close()
+                                        isDbImpoted = false
+                                    }
+
+
+                                }
+                            }
+                            i++
+                        }
+
+                        db.setTransactionSuccessful()
+                        db.endTransaction()
+                        db.close()
+                        isDbImpoted = true
+
+
+                        // Images come from db_pos_images.zip in the mcpos-csv folder of the
+                        // external files root, after the tables commit.
+                        imageImport(
+                            sd?.path + "/mcpos-csv/",
+                            "db_pos_images.zip"
+                        )
+                    }
+                }
+                return true
+            } catch (e: Exception) {
+                e.printStackTrace()
+                Log.d("Error", e.localizedMessage)
+                error = e.toString()
+                isDbImpoted = false
+                return false
+            }
+
+        }
+
+        override fun onPostExecute(result: Boolean) {
+            super.onPostExecute(result)
+            SweetAlertBox.getInstance().dissmissSweetAlert()
+
+            if (result) {
+                if (!isDbImpoted) {
+                    val msg = CustomWarningMsg(
+                        context,
+                        context.getString(R.string.db_import_failed),
+                        error
+                    )
+                    // context is cast to BaseActivity to reach its fragment manager.
+                    msg.show((context as BaseActivity?)?.supportFragmentManager, "tag")
+                } else {
+                    var title = context.getString(R.string.db_imported)
+                    var subTitle = context.getString(R.string.subtitle_dp_imported)
+                    SweetAlertBox.getInstance().showSuccessPopUp(context, title, subTitle)
+                }
+
+                ToastHelper.showToast(
+                    context,
+                    context.getString(R.string.db_imported),
+                    1
+                )
+            } else {
+                val msg = CustomWarningMsg(
+                    context,
+                    context.getString(R.string.db_import_failed),
+                    error
+                )
+                msg.show((context as BaseActivity?)?.supportFragmentManager, "tag")
+            }
+        }
+
+        private fun imageImport(currentPath: String, fileName: String) {
+            val backupDir = File(ImageDirectory.absolutePath)
+            if (!backupDir.exists()) {
+                backupDir.mkdirs()
+            }
+            try {
+                ZipManager.unzipFolder(
+                    currentPath + fileName,
+                    backupDir.absolutePath.replace("/app_imageDir", "")
+                )
+                val db = File(currentPath + fileName)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                Log.d("Error", e.localizedMessage)
+            }
+        }
+    }
+
+    inner class TableImporter(
+        private val context: Context,
+        var table: String,
+        var callaback: DataBaseCallBack?
+    ) :
+        AsyncTask<String, Void, Boolean>() {
+        override fun onPreExecute() {
+            super.onPreExecute()
+            SweetAlertBox.getInstance().showProgressDialog(context, "DB Importing...", "")
+        }
+
+        var sql_error: String? = ""
+        override fun doInBackground(vararg backupDBPath: String): Boolean {
+            try {
+
+                val sd = context.getExternalFilesDir(null)
+                val data = Environment.getDataDirectory()
+                if (sd != null && sd.canWrite()) {
+                    val backupDir = File(sd.path)
+
+                    val currentDBPath = "/data/com.gartevel.ticketpos/databases/db_pos.db"
+                    val currentDB = File(data, currentDBPath)
+
+                    val database: AppDatabase? =
+                        AppDatabase.getAppDatabase(context)
+                    val db = database?.openHelper?.writableDatabase
+                    db?.version
+                    db!!.beginTransactionNonExclusive()
+                    var handler = Handler(Looper.getMainLooper())
+                    var csvFilePath: String
+
+                    val it = table
+                    csvFilePath =
+                        context.getExternalFilesDir(null)?.path + "/mcpos-csv/" + it.lowercase() + ".csv"
+                    // A missing CSV writes nothing, yet the transaction still commits and the
+                    // import is reported as done.
+                    if (isFileExist(csvFilePath)) {
+                        val file = File(csvFilePath)
+                        try {
+                            val csvReader = CSVReaderHeaderAware(FileReader(file))
+                            var nextRecord: MutableMap<String, String>?
+                            var recordNum = 0;
+                            nextRecord = csvReader.readMap()
+                            while (nextRecord != null) {
+                                recordNum++
+                                var co = nextRecord?.entries?.size
+
+                                var valuesArr = ArrayList<String>()
+                                var query = "INSERT OR REPLACE INTO  " + quoteIdentifier(it) + " "
+                                var variablNames = "("
+                                var variables = "("
+                                nextRecord?.entries?.forEachIndexed { index, stringStringEntry ->
+                                    if (stringStringEntry.value.isNotBlank()) {
+                                        variablNames += quoteIdentifier(stringStringEntry.key) + ","
+                                        variables += "?" + ","
+                                        valuesArr.add(stringStringEntry.value)
+                                    } else if (stringStringEntry.key != "date_long") {
+                                        variablNames += quoteIdentifier(stringStringEntry.key) + ","
+                                        variables += "?" + ","
+                                        valuesArr.add("")
+                                    }
+
+                                    if (index == co!! - 1) {
+                                        handler.post {
+                                            SweetAlertBox.getInstance()
+                                                .setMessage("importing $it data $recordNum/${nextRecord?.size ?: 0}")
+                                        }
+                                        variablNames = variablNames.substring(
+                                            0,
+                                            variablNames.length - 1
+                                        ) + ")"
+                                        variables = variables.substring(
+                                            0,
+                                            variables.length - 1
+                                        ) + ")"
+                                        query += variablNames + "VALUES " + variables + ";"
+                                        Log.d("query", query)
+                                        db.execSQL(
+                                            query,
+                                            valuesArr.toTypedArray<Any>()
+                                        )
+                                        nextRecord = csvReader?.readMap()
+                                    }
+
+                                }
+
+                            }
+                            csvReader.close()
+                        } catch (e: Exception) {
+                            Log.d("Error", "Imported fail:" + e.message)
+                            sql_error = e.message.toString()
+                            db.endTransaction()
+                            db.close()
+                            isDbImpoted = false
+                        }
+
+
+                    }
+
+                    // Commits every row of the table at once.
+                    db.setTransactionSuccessful()
+                    db.endTransaction()
+                    db.close()
+                    isDbImpoted = true
+                }
+                return true
+            } catch (e: Exception) {
+                e.printStackTrace()
+                Log.d("Error", e.localizedMessage)
+                Log.d("Error", e.localizedMessage)
+                isDbImpoted = false
+                sql_error = e.message.toString()
+                return false
+            }
+
+        }
+
+        override fun onPostExecute(result: Boolean) {
+            super.onPostExecute(result)
+            SweetAlertBox.getInstance().dissmissSweetAlert()
+
+            if (result) {
+                if (!isDbImpoted) {
+                    var title = context.getString(R.string.db_import_failed)
+
+                    SweetAlertBox.getInstance().showErrorPopUp(context, title, sql_error ?: "")
+                } else {
+                    var title = context.getString(R.string.db_imported)
+                    var subTitle = context.getString(R.string.subtitle_dp_imported)
+                    SweetAlertBox.getInstance().showSuccessPopUp(context, title, subTitle)
+                }
+
+                ToastHelper.showToast(
+                    context,
+                    context.getString(R.string.db_imported),
+                    1
+                )
+            } else {
+                SweetAlertBox.getInstance().showErrorPopUp(
+                    context,
+                    context.getString(R.string.db_import_failed),
+                    sql_error
+                )
+            }
+            // refresh_product is raised and the callback gets onSuccess in every outcome. The
+            // popup above is where a failure shows.
+            Prefs.putBoolean("refresh_product", true)
+            callaback?.let {
+                it.onSuccess(Unit, "")
+            }
+        }
+
+        private fun imageImport(currentPath: String, fileName: String) {
+            val backupDir = File(ImageDirectory.absolutePath)
+            if (!backupDir.exists()) {
+                backupDir.mkdirs()
+            }
+            try {
+                ZipManager.unzipFolder(
+                    currentPath + fileName,
+                    backupDir.absolutePath.replace("/app_imageDir", "")
+                )
+                val db = File(currentPath + fileName)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                Log.d("Error", e.localizedMessage)
+            }
+        }
+    }
+
+}

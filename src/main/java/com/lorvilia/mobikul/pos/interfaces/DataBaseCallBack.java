@@ -1,0 +1,6 @@
+package com.lorvilia.mobikul.pos.interfaces;
+
+public interface DataBaseCallBack {
+    void onSuccess(Object object, String msg);
+    void onFailure(int errorCode, String msg);
+}

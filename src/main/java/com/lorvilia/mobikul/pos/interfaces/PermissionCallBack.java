@@ -1,0 +1,6 @@
+package com.lorvilia.mobikul.pos.interfaces;
+
+public interface PermissionCallBack {
+    void onSuccess();
+    void onFailed();
+}
