@@ -106,9 +106,9 @@ class MCPendingInvoicesDialog : DialogFragment(), View.OnClickListener {
         // The payment record is written only after the sale records are updated. The dialog is
         // dismissed and onPressAllocate fired only when both writes succeed; on either failure the
         // dialog stays open and only the progress indicator is ended.
-        DataBaseController.getInstanse().updateSaleRecord(activity as BaseActivity, pendingShipmentList, object : DataBaseCallBack<Any> {
+        DataBaseController.getInstanse().updateSaleRecord(activity as BaseActivity, pendingShipmentList, object : DataBaseCallBack {
             override fun onSuccess(responseData: Any?, successMsg: String?) {
-                DataBaseController.getInstanse().addPaymentRecord(activity as BaseActivity, paymenRecord, object : DataBaseCallBack<Any> {
+                DataBaseController.getInstanse().addPaymentRecord(activity as BaseActivity, paymenRecord, object : DataBaseCallBack {
                     override fun onSuccess(responseData: Any?, successMsg: String?) {
                         (activity as BaseActivity).requestDidFinish()
                         dismiss()
@@ -131,9 +131,9 @@ class MCPendingInvoicesDialog : DialogFragment(), View.OnClickListener {
         (activity as BaseActivity).requestDidStart()
         // Same two-step write as the shipment flow, with orders first and the payment record
         // second.
-        DataBaseController.getInstanse().updateOrders(activity as BaseActivity, pendingInvoiceList, object : DataBaseCallBack<Any> {
+        DataBaseController.getInstanse().updateOrders(activity as BaseActivity, pendingInvoiceList, object : DataBaseCallBack {
             override fun onSuccess(responseData: Any?, successMsg: String?) {
-                DataBaseController.getInstanse().addPaymentRecord(activity as BaseActivity, paymenRecord, object : DataBaseCallBack<Any> {
+                DataBaseController.getInstanse().addPaymentRecord(activity as BaseActivity, paymenRecord, object : DataBaseCallBack {
                     override fun onSuccess(responseData: Any?, successMsg: String?) {
                         (activity as BaseActivity).requestDidFinish()
                         dismiss()
@@ -155,7 +155,7 @@ class MCPendingInvoicesDialog : DialogFragment(), View.OnClickListener {
     fun getPendingInvoiceOfCustomer() {
         (activity as BaseActivity).requestDidStart()
         // "-1" is sent as the customer id when no customer was set.
-        DataBaseController.getInstanse().getPendingInvoiceOfCustomer(activity as BaseActivity, if (selectedCustomer == null) "-1" else selectedCustomer!!.customerId.toString(), object : DataBaseCallBack<Any> {
+        DataBaseController.getInstanse().getPendingInvoiceOfCustomer(activity as BaseActivity, if (selectedCustomer == null) "-1" else selectedCustomer!!.customerId.toString(), object : DataBaseCallBack {
             override fun onSuccess(responseData: Any?, successMsg: String?) {
                 Log.d("pending_invoices", responseData.toString())
                 (activity as BaseActivity).requestDidFinish()
@@ -188,7 +188,7 @@ class MCPendingInvoicesDialog : DialogFragment(), View.OnClickListener {
 
     fun getPendingInvoiceOfVendor() {
         (activity as BaseActivity).requestDidStart()
-        DataBaseController.getInstanse().getPendingShipmentOfVendor(activity as BaseActivity, if (selectedCustomer == null) "-1" else selectedCustomer!!.customerId.toString(), object : DataBaseCallBack<Any> {
+        DataBaseController.getInstanse().getPendingShipmentOfVendor(activity as BaseActivity, if (selectedCustomer == null) "-1" else selectedCustomer!!.customerId.toString(), object : DataBaseCallBack {
             override fun onSuccess(responseData: Any?, successMsg: String?) {
                 Log.d("pending_invoices", responseData.toString())
                 (activity as BaseActivity).requestDidFinish()

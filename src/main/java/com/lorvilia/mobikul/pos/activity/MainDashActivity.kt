@@ -28,7 +28,7 @@ import com.lorvilia.mobikul.pos.interfaces.PermissionCallBack
 import com.lorvilia.mobikul.pos.model.AdminExtras
 import com.lorvilia.mobikul.pos.payments.ActivityPaymetnRecord
 import com.lorvilia.mobikul.pos.reports.ActivitySummaryReports
-import kotlinx.android.synthetic.main.activity_main_dash.*
+import com.lorvilia.mobikul.pos.databinding.ActivityMainDashBinding
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -36,6 +36,7 @@ import java.util.Locale
 class MainDashActivity : BaseActivity() {
 
     private var backPressedTime = 0L
+    private lateinit var binding: ActivityMainDashBinding
 
     companion object {
         /**
@@ -59,22 +60,23 @@ class MainDashActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_main_dash)
+        binding = ActivityMainDashBinding.inflate(layoutInflater)
+        setContentView(binding.root)
 
         // The layout animation is scheduled so the grid animates on its first layout pass.
         val controller = AnimationUtils.loadLayoutAnimation(context, R.anim.rv_animate)
-        mainGrid.layoutAnimation = controller
-        mainGrid.scheduleLayoutAnimation()
+        binding.mainGrid.layoutAnimation = controller
+        binding.mainGrid.scheduleLayoutAnimation()
 
         // A TextView runs its marquee only while it is selected, so setting this lets a long
         // company name scroll.
-        tvOrgname.isSelected = true
+        binding.tvOrgname.isSelected = true
 
-        logout?.setOnClickListener {
+        binding.logout?.setOnClickListener {
             signOut()
         }
 
-        sales_card?.setOnClickListener {
+        binding.salesCard?.setOnClickListener {
             val intent = Intent(this, MainActivity::class.java)
             // Forward the extras this activity was started with
             val bundle = this@MainDashActivity.intent.extras ?: Bundle()
@@ -85,28 +87,28 @@ class MainDashActivity : BaseActivity() {
             startActivity(intent)
         }
 
-        payments?.setOnClickListener {
+        binding.payments?.setOnClickListener {
             openPayments()
         }
-        expenses?.setOnClickListener {
+        binding.expenses?.setOnClickListener {
             opeExpense()
         }
-        stickInfo?.setOnClickListener {
+        binding.stickInfo?.setOnClickListener {
             val intent = Intent(context, LowStockActivity::class.java)
             context.startActivity(intent)
         }
 
-        products?.setOnClickListener {
+        binding.products?.setOnClickListener {
             val intent = Intent(context, ProductActivity::class.java)
             context.startActivity(intent)
         }
 
-        customers?.setOnClickListener {
+        binding.customers?.setOnClickListener {
             val intent = Intent(context, CustomerActivity::class.java)
             context.startActivity(intent)
         }
 
-        more?.setOnClickListener {
+        binding.more?.setOnClickListener {
             val intent = Intent(this, MainActivity::class.java)
             val bundle = this@MainDashActivity.intent.extras ?: Bundle()
             bundle.putString("menu", mMore)
@@ -114,44 +116,44 @@ class MainDashActivity : BaseActivity() {
             startActivity(intent)
         }
 
-        purchase_order?.setOnClickListener {
+        binding.purchaseOrder?.setOnClickListener {
             val intent = Intent(context, ActivityPurchaseRecords::class.java)
             context.startActivity(intent)
         }
 
-        shipments?.setOnClickListener {
+        binding.shipments?.setOnClickListener {
             val intent = Intent(context, ActivityShipmentRecords::class.java)
             context.startActivity(intent)
         }
 
-        vendors?.setOnClickListener {
+        binding.vendors?.setOnClickListener {
             // The vendor list reuses the customer screen, switched by the is_vendor flag.
             val intent = Intent(context, CustomerActivity::class.java)
             intent.putExtra("is_vendor", true)
             context.startActivity(intent)
         }
 
-        receiptSettings?.setOnClickListener {
+        binding.receiptSettings?.setOnClickListener {
             val intent = Intent(context, TicketTemplateMethodActivity::class.java)
             context.startActivity(intent)
         }
 
-        category?.setOnClickListener {
+        binding.category?.setOnClickListener {
             val intent = Intent(context, CategoryActivity::class.java)
             context.startActivity(intent)
         }
 
-        summary?.setOnClickListener {
+        binding.summary?.setOnClickListener {
             val intent = Intent(context, ActivitySummaryReports::class.java)
             context.startActivity(intent)
         }
 
-        cashLedger?.setOnClickListener {
+        binding.cashLedger?.setOnClickListener {
             val intent = Intent(context, ActivityCashLedgerRecord::class.java)
             context.startActivity(intent)
         }
 
-        sale_order?.setOnClickListener {
+        binding.saleOrder?.setOnClickListener {
             val intent = Intent(this, MainActivity::class.java)
             val bundle = this@MainDashActivity.intent.extras ?: Bundle()
             bundle.putString("menu", msales)
@@ -164,7 +166,7 @@ class MainDashActivity : BaseActivity() {
 
         // The pattern gives a two-digit day, the full month name, a four-digit year and the
         // weekday name.
-        tvDateLabel?.text = Helper.getDateFromLong(Helper.getLongDatetime().toLong(), "dd MMMM yyyy EEEE")
+        binding.tvDateLabel?.text = Helper.getDateFromLong(Helper.getLongDatetime().toLong(), "dd MMMM yyyy EEEE")
 
         refresHeader()
         // This clears any sale-order mode persisted in preferences each time the dashboard is
@@ -172,15 +174,15 @@ class MainDashActivity : BaseActivity() {
         Prefs.putBoolean("KEY_IS_SALE_ORDER", false)
         loadBootStrapData()  //load admin, default customer and default vendor
 
-        icon?.setOnClickListener {
+        binding.icon?.setOnClickListener {
             val intent = Intent(context, MyAccountInfo::class.java)
             context.startActivity(intent)
         }
-        ic_edit?.setOnClickListener {
+        binding.icEdit?.setOnClickListener {
             val intent = Intent(context, MyAccountInfo::class.java)
             context.startActivity(intent)
         }
-        tvOrgname?.setOnClickListener {
+        binding.tvOrgname?.setOnClickListener {
             val intent = Intent(context, MyAccountInfo::class.java)
             context.startActivity(intent)
         }
@@ -211,7 +213,7 @@ class MainDashActivity : BaseActivity() {
     }
 
     private fun refresHeader() {
-        tvOrgname?.text = PosApplication.administrator?.companyName
+        binding.tvOrgname?.text = PosApplication.administrator?.companyName
 
         // A decode is attempted only when an image URI is stored. If decoding fails, the error is
         // printed and the icon stays as it was.
@@ -226,7 +228,7 @@ class MainDashActivity : BaseActivity() {
                             Uri.parse(PosApplication.administrator.image)
                         )
 
-                    icon?.setImageBitmap(bitmap)
+                    binding.icon?.setImageBitmap(bitmap)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -239,7 +241,7 @@ class MainDashActivity : BaseActivity() {
                             Uri.parse(PosApplication.administrator.image)
                         )
                     val bitmap = ImageDecoder.decodeBitmap(source)
-                    icon?.setImageBitmap(bitmap)
+                    binding.icon?.setImageBitmap(bitmap)
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
                 }
@@ -249,7 +251,7 @@ class MainDashActivity : BaseActivity() {
     }
 
     private fun refreshData() {
-        tvOrgname?.text = PosApplication.administrator?.companyName
+        binding.tvOrgname?.text = PosApplication.administrator?.companyName
     }
 
 
@@ -419,10 +421,10 @@ class MainDashActivity : BaseActivity() {
     private fun requestPermission() {
         val context = BaseActivity.getContext()
         Helper.checkPermissions(context, object : PermissionCallBack {
-            override fun onPermissionGranted() {
+            override fun onSuccess() {
             }
 
-            override fun onPermissionDenied() {
+            override fun onFailed() {
             }
         })
     }

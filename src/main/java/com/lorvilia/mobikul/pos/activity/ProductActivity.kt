@@ -118,7 +118,7 @@ class ProductActivity : BaseActivity() {
 
 
     fun setCategories() {
-        DataBaseController.instanse.getIncludedCategoryForDrawer(this, object : DataBaseCallBack<Any, String> {
+        DataBaseController.instanse.getIncludedCategoryForDrawer(this, object : DataBaseCallBack {
             override fun onSuccess(responseData: Any, msg: String) {
                 // The list is rebuilt only when its string form differs from the result, ignoring
                 // case. The synthetic "All" entry with cId -1 is always put first.
@@ -200,7 +200,7 @@ class ProductActivity : BaseActivity() {
 
     fun setProduct() {
 
-        DataBaseController.instanse.getProducts(this, object : DataBaseCallBack<Any, String> {
+        DataBaseController.instanse.getProducts(this, object : DataBaseCallBack {
             override fun onSuccess(responseData: Any, msg: String) {
                 // An empty result hides the list but keeps the previous products in memory.
                 if (!responseData.toString().equals("[]", true)) {
@@ -340,7 +340,7 @@ class ProductActivity : BaseActivity() {
                         DataBaseController.instanse.getProductByBarcode(
                             this@ProductActivity,
                             barcode?.displayValue,
-                            object : DataBaseCallBack<Any, String> {
+                            object : DataBaseCallBack {
                                 override fun onSuccess(responseData: Any, successMsg: String) {
                                     // The callback result is cast straight to Product.
                                     binding.handler?.onClickProduct(responseData as Product)
@@ -392,7 +392,7 @@ class ProductActivity : BaseActivity() {
                     // Wrapped in % wildcards for a substring LIKE match: "shoe" becomes "%shoe%".
                     val temp = "%$newText%"
                     DataBaseController.instanse.getSearchData(
-                        this@ProductActivity, temp, object : DataBaseCallBack<Any, String> {
+                        this@ProductActivity, temp, object : DataBaseCallBack {
                             override fun onSuccess(responseData: Any, successMsg: String) {
                                 if (!products.toString().equals(responseData.toString(), true)) {
                                     if ((products?.size ?: 0) > 0)
@@ -451,7 +451,7 @@ class ProductActivity : BaseActivity() {
 
         DataBaseController.instanse.getProdcutbyCategory(
             this,
-            "%\"cId\":\"${category.cId}\"%", object : DataBaseCallBack<Any, String> {
+            "%\"cId\":\"${category.cId}\"%", object : DataBaseCallBack {
                 override fun onSuccess(responseData: Any, successMsg: String) {
                     if (!responseData.toString().equals("[]", true)) {
 

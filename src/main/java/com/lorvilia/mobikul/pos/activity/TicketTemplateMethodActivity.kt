@@ -118,19 +118,19 @@ class TicketTemplateMethodActivity : BaseActivity() {
     private fun saveTitles() {
         val additionalConfig = AdminExtras()
         additionalConfig.apply {
-            invoice_title = findViewById<EditText>(R.id.et_sales_inv_name)?.textValue()
-            order_title = findViewById<EditText>(R.id.et_sale_order_name)?.textValue()
-            purchase_order_title = findViewById<EditText>(R.id.et_purchase_order_name)?.textValue()
-            shipment_title = findViewById<EditText>(R.id.et_shipment_name)?.textValue()
-            customer_payIn_title = findViewById<EditText>(R.id.et_customer_payment_name)?.textValue()
-            vendor_payout_title = findViewById<EditText>(R.id.et_vendor_payment_name)?.textValue()
-            retunr_invoice_title = findViewById<EditText>(R.id.et_return_inv_name)?.textValue()
+            invoice_title = findViewById<EditText>(R.id.et_sales_inv_name).textValue()
+            order_title = findViewById<EditText>(R.id.et_sale_order_name).textValue()
+            purchase_order_title = findViewById<EditText>(R.id.et_purchase_order_name).textValue()
+            shipment_title = findViewById<EditText>(R.id.et_shipment_name).textValue()
+            customer_payIn_title = findViewById<EditText>(R.id.et_customer_payment_name).textValue()
+            vendor_payout_title = findViewById<EditText>(R.id.et_vendor_payment_name).textValue()
+            retunr_invoice_title = findViewById<EditText>(R.id.et_return_inv_name).textValue()
         }
         // The in-memory administrator holds the new extras before the database update reports
         // back.
         PosApplication.administrator.extras = DataConverter().fromAdminExtrasToString(additionalConfig)
         DataBaseController.getInstanse().updateAdmin(this@TicketTemplateMethodActivity, PosApplication.administrator, object : DataBaseCallBack {
-            override fun <T> onSuccess(responseData: T, successMsg: String?) {
+            override fun onSuccess(responseData: Any?, successMsg: String?) {
                 ToastHelper.showToast(
                     this@TicketTemplateMethodActivity,
                     getString(R.string.text_data_saved_msg)

@@ -111,7 +111,7 @@ class HomePageProductAdapter @JvmOverloads constructor(private val context:Conte
         val sections = ArrayList<String>(26)
         mSectionPositions = ArrayList()
         for (i in products.indices) {
-            val section = String.valueOf(products[i].productName?.get(0)).toUpperCase(Locale.getDefault())
+            val section = products[i].productName?.get(0).toString().uppercase(Locale.getDefault())
             if (!sections.contains(section)) {
                 sections.add(section)
                 mSectionPositions?.add(i)

@@ -22,7 +22,7 @@ internal class AddSingleCustomerTask(
                 isVendor
             ) != null
         ) data else null) ?: run {
-            val insertedId = context.db.customerDao().insert(
+            val insertedId = (context as BaseActivity).db.customerDao().insert(
                 data
             )
             // This happens only on insert, and the Long id is narrowed to Int. An existing match

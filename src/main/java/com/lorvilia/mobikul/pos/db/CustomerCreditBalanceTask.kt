@@ -11,6 +11,6 @@ import kotlinx.coroutines.CoroutineScope
  * Hands the loader's result to the callback; with a null callback the result is dropped.
  */
 fun CoroutineScope.customerCreditBalanceTask(ctx: Context, customerId: String, dataBaseCallBack: DataBaseCallBack?) {
-	executeAsyncTask(CreditBalanceInit, CreditBalanceLoader(ctx, customerId),
+	executeAsyncTask(CustomerCreditNoOp, CustomerCreditLoader(ctx, customerId),
 			{ dataBaseCallBack?.onSuccess(it, "Suceess") })
 }

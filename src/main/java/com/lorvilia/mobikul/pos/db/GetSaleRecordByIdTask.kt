@@ -14,7 +14,7 @@ internal class GetSaleRecordByIdTask(private val data: Ref.ObjectRef<SalesRecord
         // is none, element is null and both lookups below are skipped.
         data.element = (context as BaseActivity).db.salesRecordDao().getAllByRecord(recordId)?.getOrNull(0)
         data.element?.apply {
-            salesLines = context.db.salesLinesDao().getAllUnderRecord(recordId) as List<SalesLines>
+            salesLines = context.db.salesLinesDao().getAllUnderRecord(this@GetSaleRecordByIdTask.recordId) as List<SalesLines>
         }
         data.element?.apply {
             // Customer stays null when zero or several customers match.

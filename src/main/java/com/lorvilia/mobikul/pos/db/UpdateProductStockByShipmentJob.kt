@@ -16,8 +16,8 @@ suspend fun CoroutineScope.updateProductStockByShipmentJob(
     dataBaseCallBack: DataBaseCallBack?
 ) {
     executeAsyncTask(
-        UpdateProductStockByShipmentEmptyTask,
-        UpdateProductStockByShipmentTask((context), selectedSaleRecord),
-        UpdateProductStockByShipmentCallback(dataBaseCallBack)
+        DataBaseControllerUpdateProductStockJobEmpty,
+        DataBaseControllerUpdateProductStockJobSalesLines((context), selectedSaleRecord),
+        DataBaseControllerUpdateProductStockJobCallback(dataBaseCallBack)
     )
 }

@@ -56,12 +56,12 @@ class MyAccountInfoHandler(var context: Context) {
                 // the shake, and later errors surface on the next submit.
                 if (administrator.firstNameError.isNotEmpty()) {
                     (context as MyAccountInfo).binding!!.etFirstName.requestFocus()
-                    Helper.shake(context, (context as MyAccountInfo).binding!!.customerFirstNameTnl as View?)
+                    Helper.shake(context, (context as MyAccountInfo).binding!!.customerFirstNameTnl as View)
                     return false
                 }
                 if (administrator.lastNameError.isNotEmpty()) {
                     (context as MyAccountInfo).binding!!.etLastName.requestFocus()
-                    Helper.shake(context, (context as MyAccountInfo).binding!!.customerLastNameTnl as View?)
+                    Helper.shake(context, (context as MyAccountInfo).binding!!.customerLastNameTnl as View)
                     return false
                 }
                 if (administrator.companyNameError.isNotEmpty()) {

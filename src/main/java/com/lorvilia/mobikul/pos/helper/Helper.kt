@@ -530,8 +530,7 @@ class Helper {
                             onupdateAvailable(result.availableVersionCode().toString())
 
                             if (isCheck) {
-                                showBottomSheetDialog(
-                                    ctx,
+                                ctx.showBottomSheetDialog(
                                     ctx.getString(R.string.new_version_available),
                                     ctx.getString(R.string.later),
                                     {
@@ -1027,7 +1026,7 @@ class Helper {
                     StrictMode.setThreadPolicy(
                         StrictMode.ThreadPolicy.Builder().permitAll().build()
                     )
-                    val inetAddress = InetAddress.getByName(TIME_SERVER)
+                    val inetAddress = InetAddress.getByName(Prefs.getString("ntp_server", TIME_SERVER))
                     val timeInfo = client.getTime(inetAddress)
                     val returnTime = timeInfo.message.transmitTimeStamp.time //server time
                     val timeD = Date(returnTime)
@@ -1293,7 +1292,7 @@ class Helper {
                     userInf!!.password = ""
                 }
 
-                override fun onError(errorCode: Int, errorMsg: String?) {
+                override fun onFailure(errorCode: Int, errorMsg: String?) {
                     Log.d("onError", errorMsg ?: "")
                 }
             })
@@ -1339,7 +1338,7 @@ class Helper {
         }
 
         fun deleteAllFiles(pathrelative: String, ctx: Context): Boolean {
-            val dir: File
+            var dir: File
             try {
                 dir = File(ctx.getExternalFilesDir(null)?.path + pathrelative)
             } catch (e: Exception) {
@@ -1468,6 +1467,20 @@ class Helper {
             // Current epoch milliseconds as text.
             return time.timeInMillis.toString()
 
+        }
+
+        val longDatetime: String
+            @JvmName("longDatetimeValue") get() = getLongDatetime()
+
+        @JvmName("currentDateValue")
+        fun getCurrentDate(): String = currentDate
+
+        @JvmName("currencyCodeValue")
+        fun getCurrencyCode(): String = currencyCode
+
+        @JvmName("setUserInfValue")
+        fun setUserInf(admin: Administrator?) {
+            userInf = admin
         }
 
         fun saveDummayOpeningBalance(context: BaseActivity) {

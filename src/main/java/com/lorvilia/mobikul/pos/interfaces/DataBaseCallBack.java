@@ -2,5 +2,5 @@ package com.lorvilia.mobikul.pos.interfaces;
 
 public interface DataBaseCallBack {
     void onSuccess(Object object, String msg);
-    void onFailure(int errorCode, String msg);
+    default void onFailure(int errorCode, String msg) {}
 }

@@ -138,6 +138,9 @@ inline fun AppCompatActivity.showSortDilaog(isOrderSort:Boolean = false ,noinlin
     mySheetDialog.show()
 }
 
+fun showSortDilaog(activity: AppCompatActivity, isOrderSort: Boolean, onClickOkayListener: (Any) -> Unit, onClickCloseListener: (Any) -> Unit) =
+    activity.showSortDilaog(isOrderSort, onClickOkayListener, onClickCloseListener)
+
 inline fun AppCompatActivity.showFilters(noinline onClickOkayListener: (Any) -> Unit, noinline onClickCloseListener: (Any) -> Unit) {
     val mySheetDialog: FilterBottomSheetDialogFragment = FilterBottomSheetDialogFragment.Builder(supportFragmentManager)
         .setOnOkyButton(onClickOkayListener)
@@ -243,6 +246,10 @@ fun String.format(): String {
     return formatedValue
 }
 
+fun format(value: Double): String = value.format()
+
+fun format(value: String): String = value.format()
+
 /**
  * Extension function to change the layout of the FRAGMENT
  */
@@ -326,6 +333,8 @@ fun String.mcToDouble(): Double {
  */
 inline fun EditText?.textValue(): String = this?.text?.toString() ?: ""
 
+fun textValue(view: TextView?): String = view.textValue()
+
 /**
  * extension to manually create a coroutine and execute a block of code in background
  */
@@ -406,6 +415,10 @@ inline fun View.visible() {
     visibility = View.VISIBLE
 }
 
+fun gone(view: View) = view.gone()
+
+fun visible(view: View) = view.visible()
+
 /**
  * GONE, not INVISIBLE, so a hidden view gives up its layout space.
  */
@@ -469,6 +482,8 @@ inline fun Activity.showDatePicker(format: String, crossinline onPick: (String) 
         myCalendar.get(Calendar.DAY_OF_MONTH)
     ).show()
 }
+
+fun showDatePicker(activity: Activity, format: String, onPick: (String) -> Unit) = activity.showDatePicker(format, onPick)
 
 inline fun TextView.setRtlControlForDrawables(resourceID: Int) {
     // 0 is the left-to-right layout direction, so the drawable goes on the right there and on the
@@ -652,3 +667,5 @@ inline fun AppCompatActivity.showChooseImageDialog(noinline listener: (ImageProv
 
     dialog.show()
 }
+
+fun showChooseImageDialog(activity: AppCompatActivity, listener: (ImageProvider) -> Unit) = activity.showChooseImageDialog(listener)

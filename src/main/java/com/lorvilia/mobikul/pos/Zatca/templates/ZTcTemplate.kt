@@ -616,7 +616,7 @@ INV_LINES  </cac:InvoiceLine>    </Invoice>"""
         }
         val signingJob = scope.async {
             var ss = InvoiceSigningService().signInvoice(
-                working,
+                populated_template,
                 props.egs_infoSuplier.private_keyFile,
                 props.egs_infoSuplier.compliance_certificate
             )

@@ -1049,8 +1049,9 @@ class WebOrderReciptPagePrintActivity : BaseActivity() {
                                 //print
                                 AsyncUsbEscPosPrint(
                                     context,
-                                    object : AsyncEscPosPrint.OnPrintFinished {
-                                        override fun onPrintFinished() {
+                                    object : AsyncEscPosPrint.OnPrintFinished() {
+                                        override fun onError(asyncEscPosPrinter: AsyncEscPosPrinter?, codeException: Int) {}
+                                        override fun onSuccess(asyncEscPosPrinter: AsyncEscPosPrinter?) {
                                         }
                                     }
                                 )

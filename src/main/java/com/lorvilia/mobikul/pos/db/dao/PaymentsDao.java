@@ -45,6 +45,4 @@ public interface PaymentsDao {
     void delete();
 
     void deleteRelatedLines(String recordId);
-
-    void updateExpense(int id, String title, String note, String date, int status, String updatedBy, long updatedAt);
 }

@@ -10,16 +10,16 @@ import com.lorvilia.mobikul.pos.db.entity.PaymentsRecord;
 import java.util.List;
 
 public interface PaymentsRecordDao {
-    List<PaymentsRecord> getAll(String partyId);
+    List<PaymentsRecord> getAll(String recordType);
 
     /**
      * Returns PaymentsAndLines rather than bare PaymentsRecord rows.
      */
-    List<PaymentsAndLines> getAllBtwDate(String id, String fromDate, String toDate);
+    List<PaymentsAndLines> getAllBtwDate(String fromDate, String toDate, String recordType);
 
-    List<PaymentsAndLines> getAllBtwDateCustomer(String id, String fromDate, String toDate, String partyId);
+    List<PaymentsAndLines> getAllBtwDateCustomer(String fromDate, String toDate, String customerId, String recordType);
 
-    List<PaymentsRecord> getAllByDate(String fromDate, String toDate);
+    List<PaymentsRecord> getAllByDate(String date, String recordType);
 
     /**
      * Returns an open Cursor; the caller owns it and must close it.

@@ -11,11 +11,11 @@ import java.util.List;
 public interface SalesRecordDao {
     List<SalesRecord> getAll();
 
-    List<SalesRecord> getAllBtwDateById(String id, String fromDate, String toDate);
+    List<SalesRecord> getAllBtwDateById(String fromDate, String toDate, String id);
 
-    List<SalesRecord> getAllBtwDate(String fromDate, String toDate, String status);
+    List<SalesRecord> getAllBtwDate(String fromDate, String toDate, String recordType);
 
-    List<SalesRecord> getAllBtwDateCustomer(String fromDate, String toDate, String customerId, String status);
+    List<SalesRecord> getAllBtwDateCustomer(String fromDate, String toDate, String recordType, String customerId);
 
     List<SalesRecord> getAllByInvoice(String id);
 
@@ -23,7 +23,7 @@ public interface SalesRecordDao {
 
     List<SalesRecord> getAllByDate(String date);
 
-    List<SalesRecord> getAllBtwDateCustomerById(String id, String fromDate, String toDate, String customerId, String status);
+    List<SalesRecord> getAllBtwDateCustomerById(String fromDate, String toDate, String customerId, String id, String recordType);
 
     SalesRecord loadAllByDate(String date);
 

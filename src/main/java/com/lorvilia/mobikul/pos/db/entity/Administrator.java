@@ -147,6 +147,10 @@ public class Administrator extends BaseObservable {
         return displayError;
     }
 
+    public boolean getDisplayError() {
+        return displayError;
+    }
+
     /**
      * Notifying this id refreshes every error getter that lists displayError as a dependency.
      */

@@ -1,0 +1,80 @@
+package com.lorvilia.mobikul.pos.activity;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.lorvilia.mobikul.pos.R;
+import com.lorvilia.mobikul.pos.db.AppDatabase;
+import com.lorvilia.mobikul.pos.helper.AppSharedPref;
+import com.lorvilia.mobikul.pos.helper.Helper;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+/**
+ * Base of every screen: applies the chosen language to the screen's context, keeps the original
+ * context for system services, and gives the handlers the database, the fragment manager and a
+ * progress dialog.
+ */
+public class BaseActivity extends AppCompatActivity {
+
+    @SuppressLint("StaticFieldLeak")
+    public static Context context;
+    @SuppressLint("StaticFieldLeak")
+    public static Context originalContext;
+
+    public AppDatabase db;
+    public FragmentManager mSupportFragmentManager;
+    private SweetAlertDialog progressDialog;
+    private int requests;
+
+    public static Context getContext() {
+        return context;
+    }
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        originalContext = newBase;
+        super.attachBaseContext(Helper.Companion.setAppLanguage(newBase, AppSharedPref.getLang(newBase, "en"),
+                newBase.getResources().getConfiguration().fontScale));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        context = this;
+        db = AppDatabase.getAppDatabase(this);
+        mSupportFragmentManager = getSupportFragmentManager();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        context = this;
+    }
+
+    public void requestDidStart() {
+        if (requests++ == 0 && !isFinishing()) {
+            progressDialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
+            progressDialog.setTitleText(getString(R.string.loading));
+            progressDialog.setCancelable(false);
+            progressDialog.show();
+        }
+    }
+
+    public void requestDidFinish() {
+        if (requests > 0 && --requests == 0 && progressDialog != null) {
+            progressDialog.dismissWithAnimation();
+            progressDialog = null;
+        }
+    }
+
+    public void setActionbarTitle(String title) {
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle(title);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.lorvilia.mobikul.pos.customviews.searchablespinner;
+
+// One choice of a searchable list: an id and the label shown.
+public class KeyValueData {
+    private String id;
+    private String label;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+}

@@ -1,0 +1,7 @@
+package com.lorvilia.mobikul.pos.model
+
+import java.io.Serializable
+
+class ProductTagData : Serializable {
+    var name: String? = null
+}

@@ -1,0 +1,26 @@
+package com.rentetra.sbs
+
+import android.os.Bundle
+
+import androidx.fragment.app.FragmentManager
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+/**
+ * Base of the app's bottom sheets: it keeps the fragment manager it is shown on, and each sheet
+ * names the tag it is shown under. A Builder collects the sheet's arguments.
+ */
+abstract class SmartBottomSheetDialogFragment(private val supportFragmentManager: FragmentManager) : BottomSheetDialogFragment() {
+
+    abstract fun tagName(): String
+
+    fun show() {
+        show(supportFragmentManager, tagName())
+    }
+
+    abstract class Builder<T : SmartBottomSheetDialogFragment> {
+        protected val argumentsBundle = Bundle()
+
+        abstract fun build(): T
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the DantSu ESC/POS thermal printer library com.dantsu.escposprinter (JitPack only, not served by any registry): printer error.
+package com.dantsu.escposprinter.exceptions;
+
+public class EscPosBarcodeException extends Exception {
+    public EscPosBarcodeException(String message) {
+        super(message);
+    }
+}
