@@ -9,6 +9,10 @@ public class ToastUtil {
         show(context, message, Toast.LENGTH_SHORT);
     }
 
+    public static void show(Context context, int message, int duration) {
+        show(context, context.getString(message), duration);
+    }
+
     public static void show(Context context, String message, int duration) {
         Toast.makeText(context, message, duration).show();
     }

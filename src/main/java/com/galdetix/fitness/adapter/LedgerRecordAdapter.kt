@@ -69,8 +69,9 @@ class LedgerRecordAdapter(private val data: ArrayList<CashLedger>, private val c
     }
 
     interface OnItemSelected {
-        fun onItemSelected(selectedModal: CashLedger);
-        fun onDelete()
+        fun onItemSelected(selectedModal: CashLedger) {}
+        fun onDelete() {}
+        fun onClick(view: View, data: CashLedger, position: Int, actionType: Int)
     }
 
     /**

@@ -122,7 +122,7 @@ class PaymentActivity : BaseActivity() {
     var currentSalesid: Long = 0
     var muliplier = 1.0
     var cashDrawerItems: CashDrawerItems? = null
-    var cashDrawerItemsList: List<CashDrawerItems>? = null
+    var cashDrawerItemsList: MutableList<CashDrawerItems>? = null
     var paymentsList: ArrayList<Payments>? = ArrayList()
     var billAmount = 0.0
     var totalCollected = 0.0

@@ -59,7 +59,7 @@ class ActivtyPaymentRequest : BaseActivity() {
                 // The format is also stored in the administrator extras. It round-trips through
                 // DataConverter and keeps the other extras.
                 val admin = DataConverter().fromStringToAdminExtras(PosApplication.administrator.extras)
-                admin.payment_request_msg = findViewById<EditText>(R.id.etPaymentRequestFormat)?.textValue()
+                admin.payment_request_msg = findViewById<EditText>(R.id.etPaymentRequestFormat).textValue()
                 PosApplication.administrator?.extras = DataConverter().fromAdminExtrasToString(admin)
                 // Prefs is already written at this point. A failed update only shows a toast, so
                 // the database copy can differ from Prefs.

@@ -11,6 +11,7 @@ import com.lorvilia.mobikul.pos.R;
 import com.lorvilia.mobikul.pos.db.AppDatabase;
 import com.lorvilia.mobikul.pos.helper.AppSharedPref;
 import com.lorvilia.mobikul.pos.helper.Helper;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -39,7 +40,7 @@ public class BaseActivity extends AppCompatActivity {
     protected void attachBaseContext(Context newBase) {
         originalContext = newBase;
         super.attachBaseContext(Helper.Companion.setAppLanguage(newBase, AppSharedPref.getLang(newBase, "en"),
-                newBase.getResources().getConfiguration().fontScale));
+                Prefs.getFloat("font_scale", newBase.getResources().getConfiguration().fontScale)));
     }
 
     @Override

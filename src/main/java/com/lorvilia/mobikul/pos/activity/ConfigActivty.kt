@@ -112,8 +112,8 @@ class ConfigActivty : BaseActivity() {
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         super.onCreateOptionsMenu(menu)
         // Returning true shows the menu with the search and barcode-scan items hidden.
-        menu.findItem(R.id.menu_item_search).isVisible = false
-        menu.findItem(R.id.menu_item_scan_barcode).isVisible = false
+        menu.findItem(R.id.menu_item_search)?.isVisible = false
+        menu.findItem(R.id.menu_item_scan_barcode)?.isVisible = false
         return true
     }
 

@@ -253,7 +253,7 @@ class CustomerActivity : BaseActivity() {
                     } else {
                         // The adapter is handed the refreshed list before being notified, then
                         // re-sorted.
-                        customerAdapter?.setCustomers(customers!!)
+                        customerAdapter?.customers = customers!!
                         customerAdapter!!.notifyDataSetChanged()
                         customerAdapter?.sortBy()
                     }

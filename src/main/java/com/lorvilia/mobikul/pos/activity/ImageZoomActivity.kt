@@ -39,9 +39,9 @@ class ImageZoomActivity : BaseActivity(),View.OnClickListener {
         // A cached bitmap is not recycled by the view when it is no longer needed.
         imageView.setImage(com.davemorrissey.labs.subscaleview.ImageSource.cachedBitmap(imageBitmap))
         // A low minimum dpi allows a large maximum zoom.
-        imageView.minimumDpi = 10
+        imageView.setMinimumDpi(10)
         // Keeps the image from being panned out of view.
-        imageView.panLimit = com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView.PAN_LIMIT_INSIDE
+        imageView.setPanLimit(com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView.PAN_LIMIT_INSIDE)
 
     }
     }

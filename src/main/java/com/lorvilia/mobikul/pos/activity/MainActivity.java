@@ -23,6 +23,7 @@ import com.lorvilia.mobikul.pos.db.DataBaseController;
 import com.lorvilia.mobikul.pos.db.entity.Category;
 import com.lorvilia.mobikul.pos.fragment.HoldFragment;
 import com.lorvilia.mobikul.pos.fragment.HomeFragment;
+import com.lorvilia.mobikul.pos.fragment.MoreFragment;
 import com.lorvilia.mobikul.pos.fragment.SalesInvoiceFragment;
 import com.lorvilia.mobikul.pos.googledrive.DriveServiceHelper;
 import com.lorvilia.mobikul.pos.handlers.MainActivityHandler;
@@ -37,9 +38,10 @@ import java.util.List;
 
 /**
  * Host of the menu screens. The "menu" extra (keys in MainDashActivity.Companion) picks the first
- * screen: the sale screen (HomeFragment with the category bar and drawer) by default, or the
- * invoice list. The bottom navigation switches between them; other screens go on the back stack
- * above the sale screen. The "KEY_IS_SALE_ORDER" extra turns sale-order mode on for this visit.
+ * screen: the sale screen (HomeFragment with the category bar and drawer) by default, the
+ * invoice list (morder) or More (mMore). The bottom navigation switches between them; other
+ * screens go on the back stack above the sale screen. The "KEY_IS_SALE_ORDER" extra turns
+ * sale-order mode on for this visit.
  */
 public class MainActivity extends BaseActivity {
 
@@ -51,9 +53,9 @@ public class MainActivity extends BaseActivity {
     public HomeFragment home;
     private final List<Category> categories = new ArrayList<>();
 
-    /** Font scales offered to the user, as Configuration.fontScale values. */
+    /** Font scales offered to the user (the More screen's slider, 0 to 3), as Configuration.fontScale values. */
     public enum FontSize {
-        DEFAULT(1.0f);
+        SMALL(0.85f), DEFAULT(1.0f), LARGE(1.15f), LARGEST(1.3f);
 
         public final float scale;
 
@@ -76,7 +78,8 @@ public class MainActivity extends BaseActivity {
         mMainBinding.categoryRvHome.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         mMainBinding.categoryRvDrawer.setLayoutManager(new LinearLayoutManager(this));
         String menu = extras.getString("menu");
-        int first = MainDashActivity.Companion.getMorder().equals(menu) ? R.id.bottom_nav_item_orders : R.id.bottom_nav_item_home;
+        int first = MainDashActivity.Companion.getMorder().equals(menu) ? R.id.bottom_nav_item_orders
+                : MainDashActivity.Companion.getMMore().equals(menu) ? R.id.bottom_nav_item_more : R.id.bottom_nav_item_home;
         mMainBinding.bottomNavView.setSelectedItemId(first);
         mMainBinding.bottomNavView.setOnNavigationItemSelectedListener(item -> showScreen(item.getItemId()));
         mSupportFragmentManager.addOnBackStackChangedListener(() -> {
@@ -88,7 +91,7 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * The sale screen stays at the bottom of the back stack; the invoice list goes above it.
+     * The sale screen stays at the bottom of the back stack; the invoice list and More go above it.
      */
     private boolean showScreen(int itemId) {
         if (itemId == R.id.bottom_nav_item_home) {
@@ -100,8 +103,9 @@ public class MainActivity extends BaseActivity {
             }
             return true;
         }
-        if (itemId != R.id.bottom_nav_item_orders) return false;
-        open(SalesInvoiceFragment.Companion.newInstance());
+        if (itemId == R.id.bottom_nav_item_orders) open(SalesInvoiceFragment.Companion.newInstance());
+        else if (itemId == R.id.bottom_nav_item_more) open(new MoreFragment());
+        else return false;
         return true;
     }
 

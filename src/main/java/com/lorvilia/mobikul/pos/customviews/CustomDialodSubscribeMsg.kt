@@ -107,6 +107,7 @@ class CustomDialodSubscribeMsg(context: Context, var is_waring : Boolean = false
 
 
                 }
+                false -> {}
             }
         }
         // Runs after the warning block so it overrides it: only OK stays visible.

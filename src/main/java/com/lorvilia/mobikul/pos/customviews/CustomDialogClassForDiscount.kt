@@ -99,7 +99,7 @@ class CustomDialogClassForDiscount(private val ctx:Context,private val product:P
                     // subtotal 50, an amount of 50 is rejected.
                     if (finalAmount.length != 0 && finalAmount.toDouble() != 0.0 && product.cartProductSubtotal.toDouble() > finalAmount.toFloat()) {
                         product.discount = finalAmount.toFloat()
-                        product.formattedDiscount = Helper.currencyFormater(finalAmount.toFloat(), ctx)
+                        product.formattedDiscount = Helper.currencyFormater(finalAmount.toDouble(), ctx)
                         product.cartProductSubtotal = (product.cartProductSubtotal.toDouble() - finalAmount.toDouble()).toString()
                         product.formattedCartProductSubtotal = Helper.currencyFormater(product.cartProductSubtotal.toDouble(), ctx)
                         val numberFormat = NumberFormat.getNumberInstance(Locale.ENGLISH) as DecimalFormat

@@ -106,7 +106,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `Tax` (`taxId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `tax_name` TEXT, `is_enabled` INTEGER NOT NULL, `type` TEXT, `tax_rate` TEXT)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `Payments` (`paymentId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `recordId` TEXT, `typeId` TEXT, `type` TEXT, `date` TEXT, `invoice_id` TEXT, `customer_id` TEXT, `cash_collected` TEXT, `bill_amount` TEXT, `paid_amount` TEXT, `due_amount` TEXT, `change_amount` TEXT, `date_long` TEXT, `record_type` TEXT, `is_active` INTEGER NOT NULL, `notes` TEXT, `time_stamp` TEXT)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `SalesRecord` (`recordId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `customer_id` TEXT, `customer_name` TEXT, `user_id` TEXT, `salesrep_id` TEXT, `record_type` TEXT, `status` TEXT, `total_items` TEXT, `total_amount` TEXT, `total_qty` TEXT, `total_tax` TEXT, `sub_total` TEXT, `total_discount` TEXT, `invoice_id` TEXT, `discount` TEXT, `bill_amount` TEXT, `paid_amount` TEXT, `due_amount` TEXT, `date` TEXT, `date_long` TEXT, `time_stamp` TEXT, `shipment_record_id` TEXT, `attachments` TEXT, `add_ons` TEXT)");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `OrderEntity` (`orderId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `customer_id` INTEGER, `cart_data` TEXT, `cash_data` TEXT, `qty` TEXT, `order_amount` TEXT, `credit_balance` TEXT, `date` TEXT, `date_long` TEXT, `daay_of_week` TEXT, `time` TEXT, `is_return` INTEGER NOT NULL, `is_order` INTEGER NOT NULL, `refunded_order_id` TEXT, `dinnig_table` TEXT, `is_synced` TEXT, `extras` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `OrderEntity` (`orderId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `customer_id` INTEGER, `cart_data` TEXT, `cash_data` TEXT, `qty` TEXT, `order_amount` TEXT, `credit_balance` TEXT, `date` TEXT, `date_long` TEXT, `daay_of_week` TEXT, `time` TEXT, `is_return` INTEGER NOT NULL, `is_order` INTEGER NOT NULL, `refunded_order_id` TEXT, `dinnig_table` TEXT, `is_synced` TEXT, `reference_number` TEXT, `extras` TEXT)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `Customer` (`customerId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `first_name` TEXT, `last_name` TEXT, `email` TEXT, `contact_number` TEXT, `address_line` TEXT, `city` TEXT, `state` TEXT, `country` TEXT, `postal_code` TEXT, `is_vendor` INTEGER NOT NULL, `is_default` INTEGER NOT NULL, `credit_balance` TEXT, `credit_limit` TEXT, `extras` TEXT)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `Expense` (`expenseId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `type` TEXT, `date_long` TEXT, `date` TEXT, `amount` TEXT)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `ExpenseType` (`expenseTypeId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `type` TEXT)");
@@ -116,7 +116,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `Administrator` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `image` TEXT, `first_name` TEXT, `last_name` TEXT, `email` TEXT, `password` TEXT, `username` TEXT, `company_name` TEXT, `company_email` TEXT, `company_address` TEXT, `company_mobile` TEXT, `print_sub_header` TEXT, `print_footer_msg` TEXT, `extras` TEXT)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `HoldCart` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cart_data` TEXT, `qty` TEXT, `date` TEXT, `time` TEXT)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c44edd05b3cad1fc6f37f8e0611001d4')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8ce182ba0d64a2076e1c7874356a5be6')");
       }
 
       @Override
@@ -180,7 +180,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "c44edd05b3cad1fc6f37f8e0611001d4", "4c8cb998774b339c2b8edc460f55a888");
+    }, "8ce182ba0d64a2076e1c7874356a5be6", "cd6641db808a632ec4fd3a8b6145ca37");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
         .name(configuration.name)
         .callback(_openCallback)

@@ -217,9 +217,8 @@ class DataBaseController {
     }
 
     /** Sets one column of the product; field must name a Product column. */
-    fun updateProductField(context: Context?, pId: String, field: String, value: Any) = dbTask(context, null, "") {
-        openHelper.writableDatabase.execSQL("UPDATE Product SET `$field` = ? WHERE pId = ?", arrayOf(value, pId))
-    }
+    fun updateProductField(context: Context?, pId: String, field: String, value: Any) =
+        db(context).openHelper.writableDatabase.execSQL("UPDATE Product SET `$field` = ? WHERE pId = ?", arrayOf(value, pId))
 
     /** Product.issuedQty is not a column, so the schema has nowhere to keep an issued quantity. */
     fun addIssuedQuantity(context: Context?, pId: String, qty: Long) {}

@@ -136,7 +136,7 @@ class AddCustomerFragment : Fragment() {
     }
 
     fun setCitySpinnserData() {
-        searchableSpinner.setSpinnerListItems((activity as CustomerActivity).getAllCities())
+        searchableSpinner.setSpinnerListItems((activity as CustomerActivity).allCities)
     }
 
     /**

@@ -24,6 +24,7 @@ import com.google.api.client.extensions.android.http.AndroidHttp
 import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential
 import com.google.api.client.json.gson.GsonFactory
 import com.google.api.services.drive.Drive
+import com.google.api.services.drive.DriveScopes
 import com.google.api.services.drive.model.FileList
 import com.mocoo.hang.rtprinter.utils.ToastUtil
 import com.lorvilia.mobikul.pos.R
@@ -76,7 +77,7 @@ class AutoBackupMainActivity : BaseActivity() {
             Log.d(TAG, "Requesting sign-in")
             val signInOptions: GoogleSignInOptions =
                 GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail()
-                    .requestScopes(Scope(Drive.SCOPE_FILE))
+                    .requestScopes(Scope(DriveScopes.DRIVE_FILE))
                     .build()
             val client = GoogleSignIn.getClient(this, signInOptions)
 
@@ -125,7 +126,7 @@ class AutoBackupMainActivity : BaseActivity() {
         Log.d(TAG, "Requesting sign-in")
         val signInOptions: GoogleSignInOptions =
             GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail()
-                .requestScopes(Scope(Drive.SCOPE_FILE))
+                .requestScopes(Scope(DriveScopes.DRIVE_FILE))
                 .build()
         val client = GoogleSignIn.getClient(this, signInOptions)
 
@@ -144,7 +145,7 @@ class AutoBackupMainActivity : BaseActivity() {
                 // Use the authenticated account to sign in to the Drive service.
                 val credential =
                     GoogleAccountCredential.usingOAuth2(
-                        this, setOf(Drive.SCOPE_FILE))
+                        this, setOf(DriveScopes.DRIVE_FILE))
                 // The account must be set on the credential before the Drive client is built, or
                 // requests carry no identity.
                 credential.selectedAccount = googleAccount.account

@@ -205,7 +205,8 @@ class CartHandler(val context: Context) {
     }
 
     /**
-     * Quick checkout settles the whole total in cash at once; otherwise the payment screen opens.
+     * Quick checkout settles (or refunds) the whole total at once with the default payment type;
+     * otherwise the payment screen opens.
      */
     @JvmOverloads
     fun proceedToCheckout(cartData: CartModel, hasReturn: Boolean = false) {
@@ -214,7 +215,7 @@ class CartHandler(val context: Context) {
             return
         }
         AppSharedPref.setCartData(context, Helper.fromCartModelToString(cartData))
-        if (cartData.isQuickPrint && !hasReturn && !Prefs.getBoolean("is_edit_invoice", false)) {
+        if (cartData.isQuickPrint && !Prefs.getBoolean("is_edit_invoice", false)) {
             autoCheckout(cartData)
             return
         }
@@ -376,7 +377,7 @@ class CartHandler(val context: Context) {
             val quantity = product.cartQty.toDouble()
             var price = (if (product.specialPrice.isNullOrEmpty()) product.price else product.specialPrice).toDouble()
             product.options.orEmpty().filter { !it.type.equals("text", true) && !it.type.equals("textarea", true) }.forEach { option ->
-                option.optionValues.filter { it.isAddToCart && !it.optionValuePrice.isNullOrEmpty() }.forEach { price += it.optionValuePrice.toDouble() }
+                option.optionValues.orEmpty().filter { it.isAddToCart && !it.optionValuePrice.isNullOrEmpty() }.forEach { price += it.optionValuePrice.toDouble() }
             }
             val rate = if (product.isTaxableGoodsApplied && product.productTax != null) product.productTax.taxRate?.toDoubleOrNull() ?: 0.0 else 0.0
             val percent = product.productTax?.type?.contains("%") == true

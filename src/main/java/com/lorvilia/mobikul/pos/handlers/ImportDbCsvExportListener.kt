@@ -22,7 +22,7 @@ class ImportDbCsvExportListener(
             // The catch only covers the post call. The posted block runs later on the main looper,
             // so the flag and toast always change on the UI thread.
             handler.post {
-                otherActivityHandler.dbImpoted = true
+                otherActivityHandler.isDbImpoted = true
                 ToastHelper.showToast(dbcsv.context, dbcsv.context.getString(R.string.db_imported), Toast.LENGTH_LONG)
             }
         } catch (e: Exception) {
@@ -35,7 +35,7 @@ class ImportDbCsvExportListener(
         val handler = Handler(Looper.getMainLooper())
         try {
             handler.post {
-                otherActivityHandler.dbImpoted = false
+                otherActivityHandler.isDbImpoted = false
                 // Both failure strings are added straight after the message, with no separator.
                 ToastHelper.showToast(dbcsv.context, dbcsv.context.getString(R.string.db_import_failed) + s + s1, Toast.LENGTH_LONG)
             }

@@ -20,7 +20,7 @@ class ImportDbExportListener(private val otherActivityHandler: OtherActivityHand
             // Posting to the main looper keeps the flag write and the toast on the UI thread,
             // whichever thread the exporter calls from.
             handler.post {
-                otherActivityHandler.dbImpoted = true
+                otherActivityHandler.isDbImpoted = true
                 ToastHelper.showToast(db.context, db.context.getString(R.string.db_imported), Toast.LENGTH_LONG)
             }
         } catch (e: Exception) {
@@ -34,7 +34,7 @@ class ImportDbExportListener(private val otherActivityHandler: OtherActivityHand
         val handler = Handler(Looper.getMainLooper())
         try {
             handler.post {
-                otherActivityHandler.dbImpoted = false
+                otherActivityHandler.isDbImpoted = false
                 // Both failure strings are added straight after the message, with no separator.
                 ToastHelper.showToast(db.context, db.context.getString(R.string.db_import_failed) + s + s1, Toast.LENGTH_LONG)
             }

@@ -27,7 +27,7 @@ class MainActivityHandler(private val context: Context) {
         Log.d("position", "" + pos);
         // This is the category id and list position joined by an underscore, e.g. id 12 at
         // position 3 gives "12_3".
-        Prefs.putString("cat_data", category.cId + "_" + pos)
+        Prefs.putString("cat_data", category.cId.toString() + "_" + pos)
         if (context is ProductActivity) {
             (context as ProductActivity).drawerAdapter?.restAll()
             // The flag is set after restAll and before notifyDataSetChanged, so the redraw shows

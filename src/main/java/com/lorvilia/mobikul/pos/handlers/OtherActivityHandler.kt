@@ -473,7 +473,7 @@ class OtherActivityHandler(val context: Context) {
                 SweetAlertBox.getInstance().dissmissSweetAlert()
                 // Failure reports Unit with an empty message; the exception itself is not passed
                 // on.
-                callaback?.onFailure(Unit, "")
+                callaback?.onFailure(10, "")
             }).go()
         } catch (e: IOException) {
             e.printStackTrace()
@@ -549,7 +549,7 @@ class OtherActivityHandler(val context: Context) {
                 }
             }, {
                 SweetAlertBox.getInstance().dissmissSweetAlert()
-                callaback?.onFailure(Unit, "")
+                callaback?.onFailure(10, "")
             }).go()
 
         } catch (e: IOException) {
@@ -1609,7 +1609,7 @@ class OtherActivityHandler(val context: Context) {
         override fun doInBackground(vararg backupDBPath: String): Boolean {
             try {
 
-                val sd = context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)
+                val sd = context.getExternalFilesDir(null)
                 val data = Environment.getDataDirectory()
                 if (sd != null && sd.canWrite()) {
                     // All tables are cleared before the archive is unzipped or checked. A missing
@@ -1618,7 +1618,7 @@ class OtherActivityHandler(val context: Context) {
                     val backupDir = File(sd.path)
                     ZipManager.unzip(
                         backupDBPath[0],
-                        context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)?.path + "/mcpos-dump"
+                        context.getExternalFilesDir(null)?.path + "/mcpos-dump"
                     )
                     val currentDBPath = "/data/com.gartevel.ticketpos/databases/db_pos.db"
                     val currentDB = File(data, currentDBPath)
@@ -1753,7 +1753,7 @@ class OtherActivityHandler(val context: Context) {
                     if (!isAuto) {
                         ZipManager.decompressFast(
                             backupDBPath[0],
-                            context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)?.path + "/mcpos-csv"
+                            context.getExternalFilesDir(null)?.path + "/mcpos-csv"
                         )
                     } else {
                         // Extraction errors in auto mode are swallowed, so the import below runs
@@ -2086,7 +2086,7 @@ class OtherActivityHandler(val context: Context) {
                         error
                     )
                     // context is cast to BaseActivity to reach its fragment manager.
-                    msg.show((context as BaseActivity?)?.supportFragmentManager, "tag")
+                    msg.show((context as BaseActivity).supportFragmentManager, "tag")
                 } else {
                     var title = context.getString(R.string.db_imported)
                     var subTitle = context.getString(R.string.subtitle_dp_imported)
@@ -2104,7 +2104,7 @@ class OtherActivityHandler(val context: Context) {
                     context.getString(R.string.db_import_failed),
                     error
                 )
-                msg.show((context as BaseActivity?)?.supportFragmentManager, "tag")
+                msg.show((context as BaseActivity).supportFragmentManager, "tag")
             }
         }
 

@@ -81,6 +81,11 @@ public class SignUpSignInHandler {
         });
     }
 
+    /** The form that the password dialogs call. */
+    public void sendemail() {
+        sendEmail();
+    }
+
     public void restoreFromDrive() {
         Intent intent = new Intent(context, AutoBackupMainActivity.class);
         intent.putExtra("is_restore", true);

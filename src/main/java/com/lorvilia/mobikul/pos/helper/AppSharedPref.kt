@@ -46,9 +46,11 @@ object AppSharedPref {
     @JvmStatic fun getEnableQuickCheckout(ctx: Context?) = bool(ctx, "quickCheckout")
     @JvmStatic fun setEnableQuicCheckout(ctx: Context?, value: Boolean) = put(ctx, "quickCheckout", value)
     @JvmStatic fun getEnableQuoteMode(ctx: Context?) = bool(ctx, "quoteMode")
+    @JvmStatic fun setEnableQuoteMode(ctx: Context?, value: Boolean) = put(ctx, "quoteMode", value)
     @JvmStatic fun getSalesMan(ctx: Context?): String = str(ctx, "salesMan", "")!!
     @JvmStatic fun getGridEnabled(ctx: Context?) = bool(ctx, "gridEnabled")
     @JvmStatic fun getKeyResturentPosEnabled(ctx: Context?) = bool(ctx, "resturentPos")
+    @JvmStatic fun setKeyResturentPosEnabled(ctx: Context?, value: Boolean) = put(ctx, "resturentPos", value)
 
     @JvmStatic fun getDecimalPints(ctx: Context?): String = str(ctx, "decimalPoints", "2")!!
     @JvmStatic fun getDecimalPintsInt(ctx: Context?): Int = getDecimalPints(ctx).toInt()

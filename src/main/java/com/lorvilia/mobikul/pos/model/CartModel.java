@@ -32,6 +32,8 @@ public class CartModel extends BaseObservable implements Serializable {
     private String displayTotal;
 
     private boolean isGst;
+    private List<Product> serializedProducts;
+    private List<Product> tradinProducts;
 
 
     public String getDisplayTotal() {
@@ -175,6 +177,14 @@ public class CartModel extends BaseObservable implements Serializable {
             }
         }
         return isGst;
+    }
+
+    public List<Product> getSerializedProducts() {
+        return serializedProducts;
+    }
+
+    public List<Product> getTradinProducts() {
+        return tradinProducts;
     }
 
     public List<Addons> getAddons() {

@@ -9,8 +9,8 @@ public class Extras implements Serializable {
     private String vatNumber;
     private String unit;
     private String profit;
-    private String lastStockEntryDate;
-    private String lastStockEntryQty;
+    private String lastStockEntryDate = "";
+    private String lastStockEntryQty = "";
 
     public int getId() {
         return id;

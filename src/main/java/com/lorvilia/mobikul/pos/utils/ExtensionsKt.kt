@@ -138,7 +138,7 @@ inline fun AppCompatActivity.showSortDilaog(isOrderSort:Boolean = false ,noinlin
     mySheetDialog.show()
 }
 
-fun showSortDilaog(activity: AppCompatActivity, isOrderSort: Boolean, onClickOkayListener: (Any) -> Unit, onClickCloseListener: (Any) -> Unit) =
+@JvmName("showSortDilaogOn") fun showSortDilaog(activity: AppCompatActivity, isOrderSort: Boolean, onClickOkayListener: (Any) -> Unit, onClickCloseListener: (Any) -> Unit) =
     activity.showSortDilaog(isOrderSort, onClickOkayListener, onClickCloseListener)
 
 inline fun AppCompatActivity.showFilters(noinline onClickOkayListener: (Any) -> Unit, noinline onClickCloseListener: (Any) -> Unit) {
@@ -246,9 +246,9 @@ fun String.format(): String {
     return formatedValue
 }
 
-fun format(value: Double): String = value.format()
+@JvmName("formatOf") fun format(value: Double): String = value.format()
 
-fun format(value: String): String = value.format()
+@JvmName("formatTextOf") fun format(value: String): String = value.format()
 
 /**
  * Extension function to change the layout of the FRAGMENT
@@ -333,7 +333,7 @@ fun String.mcToDouble(): Double {
  */
 inline fun EditText?.textValue(): String = this?.text?.toString() ?: ""
 
-fun textValue(view: TextView?): String = view.textValue()
+@JvmName("textValueOf") fun textValue(view: TextView?): String = view.textValue()
 
 /**
  * extension to manually create a coroutine and execute a block of code in background
@@ -415,9 +415,9 @@ inline fun View.visible() {
     visibility = View.VISIBLE
 }
 
-fun gone(view: View) = view.gone()
+@JvmName("goneOf") fun gone(view: View) = view.gone()
 
-fun visible(view: View) = view.visible()
+@JvmName("visibleOf") fun visible(view: View) = view.visible()
 
 /**
  * GONE, not INVISIBLE, so a hidden view gives up its layout space.
@@ -483,7 +483,7 @@ inline fun Activity.showDatePicker(format: String, crossinline onPick: (String) 
     ).show()
 }
 
-fun showDatePicker(activity: Activity, format: String, onPick: (String) -> Unit) = activity.showDatePicker(format, onPick)
+@JvmName("showDatePickerOn") fun showDatePicker(activity: Activity, format: String, onPick: (String) -> Unit) = activity.showDatePicker(format, onPick)
 
 inline fun TextView.setRtlControlForDrawables(resourceID: Int) {
     // 0 is the left-to-right layout direction, so the drawable goes on the right there and on the
@@ -668,4 +668,4 @@ inline fun AppCompatActivity.showChooseImageDialog(noinline listener: (ImageProv
     dialog.show()
 }
 
-fun showChooseImageDialog(activity: AppCompatActivity, listener: (ImageProvider) -> Unit) = activity.showChooseImageDialog(listener)
+@JvmName("showChooseImageDialogOn") fun showChooseImageDialog(activity: AppCompatActivity, listener: (ImageProvider) -> Unit) = activity.showChooseImageDialog(listener)

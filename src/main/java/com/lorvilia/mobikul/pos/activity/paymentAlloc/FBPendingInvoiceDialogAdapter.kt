@@ -111,8 +111,8 @@ class FBPendingInvoiceDialogAdapter(
 
 
     interface OnItemSelected {
-        fun onItemSelected(selectedCustomer: OrderEntity?)
-        fun onAllocationChanged(position: Int, totalAllocaton: BigDecimal?)
+        fun onItemSelected(selectedCustomer: OrderEntity)
+        fun onAllocationChanged(position: Int, totalAllocaton: BigDecimal?) {}
     }
 
 

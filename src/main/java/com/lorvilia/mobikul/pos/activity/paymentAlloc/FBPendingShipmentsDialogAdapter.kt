@@ -113,8 +113,8 @@ class FBPendingShipmentsDialogAdapter(
 
 
     interface OnItemSelected {
-        fun onItemSelected(selectedCustomer: OrderEntity?)
-        fun onAllocationChanged(position: Int, totalAllocaton: BigDecimal?)
+        fun onItemSelected(selectedCustomer: SalesRecord)
+        fun onAllocationChanged(position: Int, totalAllocaton: BigDecimal?) {}
     }
 
 

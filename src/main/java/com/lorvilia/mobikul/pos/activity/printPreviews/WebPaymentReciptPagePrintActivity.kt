@@ -108,11 +108,11 @@ class WebPaymentReciptPagePrintActivity : BaseActivity() {
 
     private fun showReceipt(
         invoiceId: String?, customer: Customer?, dateLong: String?, bill: String?, lines: List<Payments>,
-        paid: String = lines.sumOf { it.paidAmount?.toDoubleOrNull() ?: 0.0 }.toString(),
-        due: String? = ((bill?.toDoubleOrNull() ?: 0.0) - paid.toDouble()).toString()
+        paid: String? = lines.sumOf { it.paidAmount?.toDoubleOrNull() ?: 0.0 }.toString(),
+        due: String? = ((bill?.toDoubleOrNull() ?: 0.0) - (paid?.toDoubleOrNull() ?: 0.0)).toString()
     ) {
         party = customer
-        paidText = paid.format()
+        paidText = paid?.format() ?: ""
         var html = application.assets.open("index.html").use { String(it.readBytes(), Charsets.UTF_8) }
         html = html.replace(Regex("<center><img[^>]*#(logoB64|qrB64)#[^>]*></center>"), "")
         html = html.replace("#company#", text(userInfo?.companyName))
@@ -124,9 +124,9 @@ class WebPaymentReciptPagePrintActivity : BaseActivity() {
             .replace("#text_order_id#", getString(R.string.text_invoice_no) + text(invoiceId))
             .replace("#text_date#", getString(R.string.label_date) + ": " + date(dateLong))
             .replace("#text_customer_info#", getString(R.string.text_party) + text(customer?.let { it.firstName + " " + (it.lastName ?: "") }))
-            .replace("#payment_info#", getString(R.string.text_bill_amount) + " " + (bill?.format() ?: ""))
-            .replace("#payment_type#", getString(R.string.text_total_payment) + ": " + paidText)
-            .replace("#paid_amount#", getString(R.string.text_due) + ": " + (due?.format() ?: ""))
+            .replace("#payment_type#", getString(R.string.text_bill_amount) + " " + (bill?.format() ?: ""))
+            .replace("#paid_amount#", getString(R.string.text_total_payment) + ": " + paidText)
+            .replace("#change_due#", getString(R.string.text_due) + ": " + (due?.format() ?: ""))
             .replace("#receipt-body#", paymentRows(lines))
             .replace("#footer_msg#", text(userInfo?.printFooter))
         html = html.replace(Regex("#[A-Za-z_-]+#"), "")

@@ -22,6 +22,7 @@ import com.lorvilia.mobikul.pos.activity.BaseActivity
 import com.lorvilia.mobikul.pos.activity.CustomerActivity
 import com.lorvilia.mobikul.pos.activity.printPreviews.StockReportPrintActivity
 import com.lorvilia.mobikul.pos.activity.printPreviews.WebOrderReciptPagePrintActivity
+import com.lorvilia.mobikul.pos.databinding.ActivityStockRecordsBinding
 import com.lorvilia.mobikul.pos.db.DataBaseController
 import com.lorvilia.mobikul.pos.db.entity.Customer
 import com.lorvilia.mobikul.pos.db.entity.SalesLines
@@ -34,7 +35,6 @@ import com.lorvilia.mobikul.pos.interfaces.DataBaseCallBack
 import com.lorvilia.mobikul.pos.ui.DateRangeFilter
 import com.lorvilia.mobikul.pos.utils.visible
 import com.lorvilia.mobikul.pos.utils.gone
-import kotlinx.android.synthetic.main.activity_stock_records.*
 import java.io.Serializable
 import java.util.ArrayList
 
@@ -52,10 +52,33 @@ class ActivityPurchaseRecords : BaseActivity(), SalesRcordRecyclerViewAdapter.On
     lateinit var  todate:String
     var  selectedCustomerData: Customer? = null
     var adapter: SalesRcordRecyclerViewAdapter? = null
+    private lateinit var binding: ActivityStockRecordsBinding
+    private val toolbar get() = binding.toolbar
+    private val collapsing_toolbar get() = binding.collapsingToolbar
+    private val add_record get() = binding.addRecord
+    private val removeCustomer get() = binding.removeCustomer
+    private val action_print get() = binding.actionPrint
+    private val action_customer get() = binding.actionCustomer
+    private val dateRange get() = binding.dateRange
+    private val refresh get() = binding.refresh
+    private val progressBar get() = binding.progressBar
+    private val noData get() = findViewById<View>(R.id.noData)
+    private val filter_group get() = binding.filterGroup
+    private val text_all get() = binding.textAll
+    private val text_draft get() = binding.textDraft
+    private val text_completed get() = binding.textCompleted
+    private val text_synced get() = binding.textSynced
+    private val text_failed get() = binding.textFailed
+    private val customer_name get() = binding.customerName
+    private val customer_address get() = binding.customerAddress
+    private val customer_mobile get() = binding.customerMobile
+    private val customer_email get() = binding.customerEmail
+    private val customer_city get() = binding.customerCity
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_stock_records)
+        binding = ActivityStockRecordsBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         initRecyclerView()
         // Both bounds start at today, so the first load covers only the current day. The lateinit
         // fields must be set before getAllSockRecords runs, and a null conversion throws here.

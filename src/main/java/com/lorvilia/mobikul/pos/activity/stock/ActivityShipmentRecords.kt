@@ -295,9 +295,9 @@ class ActivityShipmentRecords : BaseActivity(), SalesRcordRecyclerViewAdapter.On
                         // Status is stored as the enum's name string, so the match is an exact,
                         // case-sensitive string comparison.
                         val filteredList = sales?.filter { value: SalesRecord -> value.status == recordStatus.toString() }
-                        adapter?.setLine(filteredList)
+                        adapter?.setLine(filteredList!!)
                     } else {
-                        adapter?.setLine(sales)
+                        adapter?.setLine(sales!!)
                     }
 
                     // The no-data view follows the unfiltered result. A status with no matches

@@ -68,7 +68,7 @@ class DialogStockQtyInput(
         // cart mode always shows it and also enables the amount field.
         when (contx) {
             is StockOrderActivity -> {
-                if (contx.isStockOrder()) {
+                if (contx.isStockOrder) {
                     findViewById<LinearLayout>(R.id.orderQtyLayout).gone()
                 } else {
                     findViewById<LinearLayout>(R.id.orderQtyLayout).visible()

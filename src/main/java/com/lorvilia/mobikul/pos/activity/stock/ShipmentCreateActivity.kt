@@ -304,7 +304,7 @@ class ShipmentCreateActivity : BaseActivity() {
                         it.cId == catData!![0]?.toInt()
                     }?.singleOrNull()
             if (category != null) {
-                MainActivityHandler(this).onClickCategory(category, catData!![1]?.toInt())
+                MainActivityHandler(this).onClickCategory(category, catData!![1].toInt())
             }
         } else {
             // A fresh start (no saved state) resets the stored category selection.

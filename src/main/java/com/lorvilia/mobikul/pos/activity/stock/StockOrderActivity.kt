@@ -298,7 +298,7 @@ class StockOrderActivity : BaseActivity() {
             }?.singleOrNull()
 
             if (category!=null){
-                MainActivityHandler(this).onClickCategory(category, data!![1]?.toInt())
+                MainActivityHandler(this).onClickCategory(category, data!![1].toInt())
             }
         } else {
             Prefs.putString("cat_data", "-1_0")

@@ -4,6 +4,7 @@ package com.lorvilia.mobikul.pos.customviews.searchablespinner;
 public class KeyValueData {
     private String id;
     private String label;
+    private boolean selected;
 
     public String getId() {
         return id;
@@ -19,5 +20,13 @@ public class KeyValueData {
 
     public void setLabel(String label) {
         this.label = label;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 }

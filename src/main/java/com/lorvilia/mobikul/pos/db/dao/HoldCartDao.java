@@ -10,4 +10,6 @@ public interface HoldCartDao {
     void insertAll(List<HoldCart> list);
 
     void delete(HoldCart holdCart);
+
+    List<HoldCart> getAll();
 }

@@ -2,13 +2,18 @@ package com.lorvilia.mobikul.pos.db.dao;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
+import android.database.Cursor;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.lorvilia.mobikul.pos.db.converters.DataConverter;
 import com.lorvilia.mobikul.pos.db.entity.HoldCart;
 import com.lorvilia.mobikul.pos.model.CartModel;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -108,5 +113,34 @@ public final class HoldCartDao_Impl implements HoldCartDao {
 
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
+  }
+
+  @Override
+  public List<HoldCart> getAll() {
+    final String _sql = "SELECT * FROM HoldCart ORDER BY id DESC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCartData = CursorUtil.getColumnIndexOrThrow(_cursor, "cart_data");
+      final int _cursorIndexOfQty = CursorUtil.getColumnIndexOrThrow(_cursor, "qty");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final List<HoldCart> _result = new ArrayList<HoldCart>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final HoldCart _item = new HoldCart();
+        _item.setId(_cursor.getInt(_cursorIndexOfId));
+        _item.setCartData(__dataConverter.fromStringToCartModel(_cursor.getString(_cursorIndexOfCartData)));
+        _item.setQty(_cursor.getString(_cursorIndexOfQty));
+        _item.setDate(_cursor.getString(_cursorIndexOfDate));
+        _item.setTime(_cursor.getString(_cursorIndexOfTime));
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
   }
 }

@@ -41,7 +41,7 @@ public final class OrderDao_Impl implements OrderDao {
     this.__insertionAdapterOfOrderEntity = new EntityInsertionAdapter<OrderEntity>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `OrderEntity` (`orderId`,`customer_id`,`cart_data`,`cash_data`,`qty`,`order_amount`,`credit_balance`,`date`,`date_long`,`daay_of_week`,`time`,`is_return`,`is_order`,`refunded_order_id`,`dinnig_table`,`is_synced`,`extras`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `OrderEntity` (`orderId`,`customer_id`,`cart_data`,`cash_data`,`qty`,`order_amount`,`credit_balance`,`date`,`date_long`,`daay_of_week`,`time`,`is_return`,`is_order`,`refunded_order_id`,`dinnig_table`,`is_synced`,`reference_number`,`extras`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -122,17 +122,22 @@ public final class OrderDao_Impl implements OrderDao {
         } else {
           stmt.bindString(16, value.getIsSynced());
         }
-        if (value.getExtras() == null) {
+        if (value.getReferenceNumber() == null) {
           stmt.bindNull(17);
         } else {
-          stmt.bindString(17, value.getExtras());
+          stmt.bindString(17, value.getReferenceNumber());
+        }
+        if (value.getExtras() == null) {
+          stmt.bindNull(18);
+        } else {
+          stmt.bindString(18, value.getExtras());
         }
       }
     };
     this.__updateAdapterOfOrderEntity = new EntityDeletionOrUpdateAdapter<OrderEntity>(__db) {
       @Override
       public String createQuery() {
-        return "UPDATE OR REPLACE `OrderEntity` SET `orderId` = ?,`customer_id` = ?,`cart_data` = ?,`cash_data` = ?,`qty` = ?,`order_amount` = ?,`credit_balance` = ?,`date` = ?,`date_long` = ?,`daay_of_week` = ?,`time` = ?,`is_return` = ?,`is_order` = ?,`refunded_order_id` = ?,`dinnig_table` = ?,`is_synced` = ?,`extras` = ? WHERE `orderId` = ?";
+        return "UPDATE OR REPLACE `OrderEntity` SET `orderId` = ?,`customer_id` = ?,`cart_data` = ?,`cash_data` = ?,`qty` = ?,`order_amount` = ?,`credit_balance` = ?,`date` = ?,`date_long` = ?,`daay_of_week` = ?,`time` = ?,`is_return` = ?,`is_order` = ?,`refunded_order_id` = ?,`dinnig_table` = ?,`is_synced` = ?,`reference_number` = ?,`extras` = ? WHERE `orderId` = ?";
       }
 
       @Override
@@ -213,12 +218,17 @@ public final class OrderDao_Impl implements OrderDao {
         } else {
           stmt.bindString(16, value.getIsSynced());
         }
-        if (value.getExtras() == null) {
+        if (value.getReferenceNumber() == null) {
           stmt.bindNull(17);
         } else {
-          stmt.bindString(17, value.getExtras());
+          stmt.bindString(17, value.getReferenceNumber());
         }
-        stmt.bindLong(18, value.getOrderId());
+        if (value.getExtras() == null) {
+          stmt.bindNull(18);
+        } else {
+          stmt.bindString(18, value.getExtras());
+        }
+        stmt.bindLong(19, value.getOrderId());
       }
     };
     this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
@@ -1012,6 +1022,7 @@ public final class OrderDao_Impl implements OrderDao {
     final int _columnIndexOfRefundedOrderId = CursorUtil.getColumnIndex(cursor, "refunded_order_id");
     final int _columnIndexOfDinnigTable = CursorUtil.getColumnIndex(cursor, "dinnig_table");
     final int _columnIndexOfIsSynced = CursorUtil.getColumnIndex(cursor, "is_synced");
+    final int _columnIndexOfReferenceNumber = CursorUtil.getColumnIndex(cursor, "reference_number");
     final int _columnIndexOfExtras = CursorUtil.getColumnIndex(cursor, "extras");
     final OrderEntity _entity;
     _entity = new OrderEntity();
@@ -1154,6 +1165,15 @@ public final class OrderDao_Impl implements OrderDao {
         _tmpIsSynced = cursor.getString(_columnIndexOfIsSynced);
       }
       _entity.setIsSynced(_tmpIsSynced);
+    }
+    if (_columnIndexOfReferenceNumber != -1) {
+      final String _tmpReferenceNumber;
+      if (cursor.isNull(_columnIndexOfReferenceNumber)) {
+        _tmpReferenceNumber = null;
+      } else {
+        _tmpReferenceNumber = cursor.getString(_columnIndexOfReferenceNumber);
+      }
+      _entity.setReferenceNumber(_tmpReferenceNumber);
     }
     if (_columnIndexOfExtras != -1) {
       final String _tmpExtras;

@@ -12,6 +12,9 @@ import java.io.Serializable;
  * notifications.
  */
 public class CashLedger extends BaseObservable implements Serializable {
+    public Payments payment;
+    public PaymentsRecord record;
+
     @SerializedName("recordId")
     private long recordId;
     public long getRecordId() {

@@ -11,7 +11,7 @@ public class Currency extends BaseObservable implements Serializable {
     @SerializedName("name")
     private String name;
 
-    @SerializedName("code")
+    @SerializedName(value = "code", alternate = {"cc"})
     private String code;
 
     @SerializedName("formated_rate")

@@ -61,6 +61,9 @@ public class OrderEntity extends BaseObservable implements Serializable {
     @SerializedName("is_synced")
     private String isSynced;
 
+    @SerializedName("reference_number")
+    private String referenceNumber;
+
     @SerializedName("extras")
     private String extras;
 
@@ -194,6 +197,14 @@ public class OrderEntity extends BaseObservable implements Serializable {
 
     public void setIsSynced(String isSynced) {
         this.isSynced = isSynced;
+    }
+
+    public String getReferenceNumber() {
+        return referenceNumber;
+    }
+
+    public void setReferenceNumber(String referenceNumber) {
+        this.referenceNumber = referenceNumber;
     }
 
     public String getExtras() {

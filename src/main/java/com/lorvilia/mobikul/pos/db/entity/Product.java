@@ -440,6 +440,7 @@ public class Product extends BaseObservable implements Serializable {
     }
 
     public Product(Context context) {
+        price = "";
     }
 
     public String getName() {

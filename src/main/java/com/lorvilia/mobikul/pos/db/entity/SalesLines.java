@@ -2,6 +2,7 @@ package com.lorvilia.mobikul.pos.db.entity;
 
 import androidx.databinding.BaseObservable;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -270,5 +271,9 @@ public class SalesLines extends BaseObservable implements Serializable {
 
     public void setProducts(Product products) {
         this.products = products;
+    }
+
+    public SalesLines copy() {
+        return new Gson().fromJson(new Gson().toJson(this), SalesLines.class);
     }
 }
