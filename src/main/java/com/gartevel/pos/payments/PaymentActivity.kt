@@ -1,5 +1,6 @@
 package com.gartevel.pos.payments
 
+import kotlin.jvm.internal.Ref
 import android.Manifest
 import android.app.DatePickerDialog
 import android.content.ActivityNotFoundException
@@ -434,35 +435,12 @@ class PaymentActivity : BaseActivity() {
         val isEditInvoice = Prefs.getBoolean("is_edit_invoice", false)
         if(isEditInvoice) Prefs.putBoolean("is_edit_invoice", false)
 
-        // update qty
+        // update qty: each line's stock goes down by its cart quantity (up for a return)
+        val successCount = Ref.IntRef()
+        val failCount = Ref.IntRef()
+        val isEditRef = Ref.BooleanRef().apply { element = isEditInvoice }
         for (product in cartData.products) {
-            // Stock updates run in callbacks, one per cart line; they are not awaited before the
-            // order is saved below.
-            DataBaseController.getInstanse().getProductByPid(context, product.pId.toString() + "", object : DataBaseCallBack {
-                public override fun onSuccess(responseData: Any, successMsg: String) {
-                    val productL = responseData as Product
-                    val uQty = if(isEditInvoice) ((product.qty.toLong() - productL.qty.toDouble())) else -product.qty.toLong()
-                    val updatedQty = productL.qty!!.toDouble() - uQty.toDouble()
-                    val nwp = Product()
-                    nwp.serialNo = productL.serialNo
-                    nwp.isAttachedImeiService = productL.isAttachedImeiService
-                    nwp.availableServices = productL.availableServices
-
-                    DataBaseController.getInstanse().updateProductField(context, productL.serialNo.toString() + "", "qty", updatedQty)
-                    if(product.productType == "serializedProduct") cartData.serializedProducts?.let { it.add(nwp) } else cartData.tradinProducts?.let { it.add(nwp) }
-                    // A negative result is logged as issued quantity and stock is set to 0. For
-                    // example, updatedQty -3 adds 3 issued and stores qty 0.
-                    if (updatedQty < 0) {
-                        outOfStockCount++
-                        DataBaseController.getInstanse().addIssuedQuantity(context, productL.serialNo.toString() + "", Math.abs(updatedQty).toLong())
-                        productL.issuedQty = productL.issuedQty!!.toDouble() + Math.abs(updatedQty)
-                        DataBaseController.getInstanse().updateProductField(context, productL.serialNo.toString() + "", "qty", 0)
-                    }
-                    if (updatedQty < 0) errorCount++
-                }
-
-                public override fun onFailure(errorCode: Int, errorMsg: String) {}
-            })
+            DataBaseController.getInstanse().getProductById(context, product.pId, PlaceOrderProductCallback(product, successCount, failCount, cartData, isEditRef))
         }
         PreferenceManager.getDefaultSharedPreferences(context).getString("selectedCurrency", "USD")
         val order = OrderEntity()

@@ -100,7 +100,7 @@ public class Product extends BaseObservable implements Serializable {
     @SerializedName("extras")
     private String extras;
 
-    private String cartQty;
+    private String cartQty = "";
 
     private String cartProductSubtotal;
 
