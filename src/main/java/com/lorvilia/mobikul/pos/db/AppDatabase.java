@@ -71,11 +71,16 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract HoldCartDao holdCartDao();
 
+    /** The application that the instance was opened for: a new one (as the host starts it again) opens its own. */
+    private static Context instanceContext;
+
     public static synchronized AppDatabase getAppDatabase(Context context) {
-        if (INSTANCE == null) {
-            INSTANCE = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "db_pos.db")
+        Context application = context.getApplicationContext();
+        if (INSTANCE == null || instanceContext != application) {
+            INSTANCE = Room.databaseBuilder(application, AppDatabase.class, "db_pos.db")
                     .allowMainThreadQueries()
                     .build();
+            instanceContext = application;
         }
         return INSTANCE;
     }

@@ -43,6 +43,7 @@ import com.lorvilia.mobikul.pos.db.entity.SalesRecord
             // Payment records, their lines and their cash ledger lines are removed too.
             ctx.db.paymentsRecordDao().getAllByInvoice(shipmentRecord.recordId.toString())
                 ?.forEach {
+                    it.payments = ctx.db.paymentDao().getAllUnderRecord(it.recordId.toString())
                     ctx.db.paymentsRecordDao().delete(it)
                     ctx.db.paymentDao().deleteRelatedLines(it.recordId.toString())
 

@@ -1,5 +1,8 @@
 package com.lorvilia.mobikul.pos.account
 
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.lorvilia.mobikul.pos.R
@@ -15,6 +18,7 @@ import com.lorvilia.mobikul.pos.activity.MainDashActivity
 import com.lorvilia.mobikul.pos.activity.MyAccountInfo
 import com.lorvilia.mobikul.pos.activity.SignUpSignInActivity
 import com.lorvilia.mobikul.pos.db.AppDatabase
+import com.lorvilia.mobikul.pos.googledrive.AutoBackupMainActivity
 import com.lorvilia.mobikul.pos.helper.AppSharedPref
 import com.pixplicity.easyprefs.library.Prefs
 import org.junit.Assert.assertEquals
@@ -105,12 +109,29 @@ class SignUpSignInTest {
     }
 
     @Test
+    fun signInLinksOpenTheRestoreScreenAndSupport() {
+        val screen = signInScreen()
+        click(screen, R.id.restore)
+        assertTrue(started(AutoBackupMainActivity::class.java).getBooleanExtra("is_restore", false))
+        val support = screen.findViewById<View>(R.id.whtsapp).let { (it.parent as ViewGroup).getChildAt((it.parent as ViewGroup).indexOfChild(it) - 1) }
+        support.performClick()
+        val mail = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("support@pos.example", mail.data!!.schemeSpecificPart)
+        click(screen, R.id.whtsapp)
+        assertEquals("com.whatsapp", shadowOf(app).nextStartedActivity.`package`)
+    }
+
+    @Test
     fun profileEditIsSavedAndShownInTheDashboardHeader() {
         signUp("ann@shop.example", "secret1")
         val dash = Robolectric.buildActivity(MainDashActivity::class.java, started(MainDashActivity::class.java)).setup()
         click(dash.get(), R.id.tvOrgname)
         val account = open(MyAccountInfo::class.java, started(MyAccountInfo::class.java))
         assertTrue(idleUntil { account.binding!!.data != null })
+        type(account, R.id.etCompanyName, "")
+        click(account, R.id.save)
+        assertFalse(account.isFinishing)
+        assertTrue(account.findViewById<View>(R.id.etCompanyName).hasFocus())
         type(account, R.id.etCompanyName, "Blue Shop")
         click(account, R.id.save)
         assertTrue(idleUntil { account.isFinishing })

@@ -1,7 +1,13 @@
 package com.lorvilia.mobikul.pos.printing
 
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import com.gartevel.ticketpos.R
+import com.lorvilia.mobikul.pos.activity.CartActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import com.lorvilia.mobikul.pos.db.entity.Customer
 import com.lorvilia.mobikul.pos.db.entity.Product
 import com.lorvilia.mobikul.pos.db.entity.Tax
@@ -12,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 /** Carts priced by the program's own CartHandler, for the receipt, report and ZATCA tests. */
 object Sales {
     fun product(id: Int, name: String, price: String, qty: Int) = Product().apply {
-        pId = id; productName = name; this.price = price; specialPrice = ""; options = ArrayList()
+        pId = id; productName = name; this.price = price; purchaseCost = "4"; specialPrice = ""; options = ArrayList()
         cartQty = qty.toString(); isTaxableGoodsApplied = true
         productTax = Tax().apply { taxName = "VAT"; type = "%"; taxRate = "15" }
     }
@@ -21,6 +27,16 @@ object Sales {
         this.products.addAll(products)
         customer = Customer().apply { customerId = 1; firstName = "Walk"; lastName = "In" }
         CartHandler(context).updateCart(this)
+    }
+
+    /** Checks the cart out through the cart screen's quick checkout; answers the receipt screen's intent. */
+    fun quickCheckout(context: Context, vararg products: Product): Intent {
+        cart(context, *products)
+        val screen = Robolectric.buildActivity(CartActivity::class.java).setup().get()
+        screen.findViewById<View>(R.id.isQuickCheckout).performClick()
+        screen.findViewById<View>(R.id.proceed).performClick()
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
     }
 
     fun waitFor(condition: () -> Boolean) {

@@ -3036,7 +3036,7 @@ class WebReceiptPagePrintActivity : BaseActivity() {
             val col2 = charsOnLine / 4 * 1.8F / 2
             val col3 = col2
 
-            val header = String.format("%-${col1.toInt()}" + "${col2.toInt()}" + "${col3.toInt() - 1}" + "", "Item", "Qty", "Total")
+            val header = String.format("%-${col1.toInt()}s" + "%${col2.toInt()}s" + "%${col3.toInt() - 1}s", "Item", "Qty", "Total")
             builder.text(header, false, true, false)
             builder.divider()
 
@@ -3084,7 +3084,7 @@ class WebReceiptPagePrintActivity : BaseActivity() {
                 else
                 {
 
-                    val txt = "%-${MathUtils.ceil(col1)}${col2.toInt()}${""}"
+                    val txt = "%-${MathUtils.ceil(col1)}s%${col2.toInt()}s"
 
                     val newTxt = String.format(txt, product.productName,  product.cartQty)
 

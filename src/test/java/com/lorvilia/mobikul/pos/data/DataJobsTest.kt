@@ -1,0 +1,189 @@
+package com.lorvilia.mobikul.pos.data
+
+import android.app.Activity
+import android.app.NotificationManager
+import android.app.job.JobParameters
+import android.content.Context
+import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.lorvilia.mobikul.pos.PosApplication
+import com.lorvilia.mobikul.pos.R
+import com.lorvilia.mobikul.pos.activity.BaseActivity
+import com.lorvilia.mobikul.pos.activity.OtherActivity
+import com.lorvilia.mobikul.pos.db.AppDatabase
+import com.lorvilia.mobikul.pos.db.entity.Administrator
+import com.lorvilia.mobikul.pos.db.entity.CashLedger
+import com.lorvilia.mobikul.pos.db.entity.OrderEntity
+import com.lorvilia.mobikul.pos.db.entity.Payments
+import com.lorvilia.mobikul.pos.db.entity.PaymentsRecord
+import com.lorvilia.mobikul.pos.db.entity.Product
+import com.lorvilia.mobikul.pos.db.entity.SalesLines
+import com.lorvilia.mobikul.pos.db.entity.SalesRecord
+import com.lorvilia.mobikul.pos.googledrive.AutoBackupMainActivity
+import com.lorvilia.mobikul.pos.handlers.MoreFragmentHandler
+import com.lorvilia.mobikul.pos.jobs.JobScheduleService
+import com.lorvilia.mobikul.pos.model.MoreData
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.util.zip.ZipFile
+import com.lorvilia.mobikul.pos.googledrive.MainActivity as DriveBackupActivity
+
+@RunWith(RobolectricTestRunner::class)
+class DataJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val db get() = AppDatabase.getAppDatabase(app)
+    private val dir get() = File(app.getExternalFilesDir(null), "mc-pos")
+
+    @Before
+    fun fresh() {
+        AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        PosApplication.administrator = Administrator().apply { password = "secret" }
+    }
+
+    private fun idleUntil(cond: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 5000
+        while (!cond() && System.currentTimeMillis() < end) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+        return cond()
+    }
+
+    private fun screen(): OtherActivity {
+        val host = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        MoreFragmentHandler(host).performAction(MoreData(20, "x", 0))
+        return Robolectric.buildActivity(OtherActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+    }
+
+    private fun click(a: Activity, id: Int) { a.findViewById<View>(id).performClick(); shadowOf(Looper.getMainLooper()).idle() }
+
+    private fun confirmAndType(password: String): android.app.Dialog {
+        ShadowDialog.getLatestDialog().findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.input_box).setText(password)
+        dialog.findViewById<View>(R.id.btn_yes).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return dialog
+    }
+
+    private fun forResult(a: Activity) = generateSequence { shadowOf(a).nextStartedActivityForResult }.firstOrNull { it.requestCode >= 0 }
+
+    private fun product(name: String) = db.productDao().insertAll(Product().apply { productName = name; quantity = "4"; price = "5" })
+
+    private fun names() = db.productDao().getAll().map { it.productName }.sorted()
+
+    private fun count(table: String) = db.openHelper.readableDatabase.query("SELECT COUNT(*) FROM $table").use { it.moveToFirst(); it.getInt(0) }
+
+    private fun zipEntries(name: String) = ZipFile(File(dir, name)).use { z -> z.entries().toList().map { it.name } }
+
+    @Test
+    fun exportWritesJsonCsvAndDatabaseZipsAndShares() {
+        product("Tea")
+        val screen = screen()
+        click(screen, R.id.exportJson)
+        assertTrue(idleUntil { File(dir, "mc_pos_json_data.zip").exists() && !File(dir, "product.json").exists() })
+        assertTrue(zipEntries("mc_pos_json_data.zip").containsAll(listOf("product.json", "orderentity.json", "customer.json")))
+        ZipFile(File(dir, "mc_pos_json_data.zip")).use { z ->
+            assertTrue(z.getInputStream(z.getEntry("product.json")).reader().readText().contains("\"Tea\""))
+        }
+
+        click(screen, R.id.shareBackup)
+        assertTrue(idleUntil { shadowOf(screen).peekNextStartedActivity() != null })
+        val chooser = shadowOf(screen).nextStartedActivity
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        val stream = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("content://com.gartevel.ticketpos.provider", "${stream.scheme}://${stream.authority}")
+
+        click(screen, R.id.exportDb)
+        assertTrue(idleUntil { File(dir, "mc_pos_database.zip").exists() && File(dir, "mc_pos_csv_data.zip").exists() })
+        assertTrue(zipEntries("mc_pos_csv_data.zip").contains("product.csv"))
+        val out = File(app.cacheDir, "unzipped").apply { mkdirs() }
+        ZipFile(File(dir, "mc_pos_database.zip")).use { z ->
+            z.entries().toList().forEach { e -> z.getInputStream(e).use { i -> File(out, e.name).outputStream().use { i.copyTo(it) } } }
+        }
+        SQLiteDatabase.openDatabase(File(out, "db_pos.db").path, null, SQLiteDatabase.OPEN_READONLY).use { copy ->
+            copy.rawQuery("SELECT product_name FROM Product", null).use { assertTrue(it.moveToFirst()); assertEquals("Tea", it.getString(0)) }
+        }
+    }
+
+    @Test
+    fun restoreNeedsThePasswordAndBringsTheJsonRowsBack() {
+        product("Tea"); product("Milk")
+        val screen = screen()
+        click(screen, R.id.exportJson)
+        assertTrue(idleUntil { File(dir, "mc_pos_json_data.zip").exists() && !File(dir, "product.json").exists() })
+        db.clearAllTables()
+        assertEquals(emptyList<String>(), names())
+
+        click(screen, R.id.restoreBackup)
+        val dialog = confirmAndType("wrong")
+        assertTrue(dialog.isShowing)
+        assertEquals(app.getString(R.string.text_wrong_password), dialog.findViewById<TextView>(R.id.error_msg).text.toString())
+        assertNull(forResult(screen))
+
+        dialog.findViewById<EditText>(R.id.input_box).setText("secret")
+        dialog.findViewById<View>(R.id.btn_yes).performClick()
+        val picker = forResult(screen)!!
+        assertEquals(9, picker.requestCode)
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(dir, "mc_pos_json_data.zip"))))
+        assertTrue(idleUntil { names() == listOf("Milk", "Tea") })
+    }
+
+    @Test
+    fun driveScreensAskForSignInAndTheJobRuns() {
+        val screen = screen()
+        for ((id, type) in listOf(R.id.driveBackup to DriveBackupActivity::class.java, R.id.driveRestore to AutoBackupMainActivity::class.java)) {
+            click(screen, id)
+            val next = shadowOf(screen).nextStartedActivity
+            assertEquals(type.name, next.component!!.className)
+            @Suppress("UNCHECKED_CAST")
+            val drive = Robolectric.buildActivity(type as Class<Activity>, next).setup().get()
+            val signIn = forResult(drive)!!
+            assertEquals(10000, signIn.requestCode)
+            assertTrue(signIn.intent.component!!.className.endsWith("SignInHubActivity"))
+        }
+
+        val service = Robolectric.buildService(JobScheduleService::class.java).create().get()
+        val ctor = JobParameters::class.java.declaredConstructors.first { c -> c.parameterTypes.none { it == android.os.Parcel::class.java } }.apply { isAccessible = true }
+        val params = ctor.newInstance(*ctor.parameterTypes.map { if (it == Boolean::class.javaPrimitiveType) false else if (it == Int::class.javaPrimitiveType) 0 else null }.toTypedArray())
+        assertTrue(service.onStartJob(params as JobParameters))
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        assertTrue(idleUntil { notifications.allNotifications.isEmpty() })
+    }
+
+    @Test
+    fun clearTransactionsBehindThePasswordKeepsTheProducts() {
+        product("Tea")
+        db.orderDao().insertAll(OrderEntity().apply { date = "01-March-24" })
+        db.paymentDao().insertAll(Payments().apply { paidAmount = "5"; date = "01-March-24" })
+        db.paymentsRecordDao().insertAll(PaymentsRecord().apply { invoiceId = "1"; date = "01-March-24" })
+        db.salesRecordDao().insertAll(SalesRecord())
+        db.salesLinesDao().insert(SalesLines())
+        db.cashLedgerDao().insert(CashLedger())
+        val tables = listOf("OrderEntity", "Payments", "PaymentRecord", "SalesRecord", "SalesLines", "CashLedger")
+        assertEquals(List(6) { 1 }, tables.map { count(it) })
+
+        val screen = screen()
+        click(screen, R.id.clearTransactions)
+        assertTrue(confirmAndType("wrong").isShowing)
+        assertEquals(List(6) { 1 }, tables.map { count(it) })
+        click(screen, R.id.clearTransactions)
+        confirmAndType("secret")
+        assertEquals(List(6) { 0 }, tables.map { count(it) })
+        assertEquals(listOf("Tea"), names())
+    }
+}
