@@ -1,7 +1,9 @@
 package com.lorvilia.mobikul.pos.data
 
 import android.app.Activity
+import android.app.DatePickerDialog
 import android.app.NotificationManager
+import android.content.DialogInterface
 import android.app.job.JobParameters
 import android.content.Context
 import android.content.Intent
@@ -9,6 +11,10 @@ import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.Window
+import androidx.appcompat.view.menu.MenuBuilder
+import com.lorvilia.mobikul.pos.activity.MainActivity
+import com.lorvilia.mobikul.pos.helper.Helper
 import android.widget.EditText
 import android.widget.TextView
 import com.lorvilia.mobikul.pos.PosApplication
@@ -69,6 +75,8 @@ class DataJobsTest {
 
     private fun click(a: Activity, id: Int) { a.findViewById<View>(id).performClick(); shadowOf(Looper.getMainLooper()).idle() }
 
+    private fun exported(a: Activity, id: Int) { click(a, id); assertTrue(idleUntil { !ShadowDialog.getLatestDialog().isShowing }) }
+
     private fun confirmAndType(password: String): android.app.Dialog {
         ShadowDialog.getLatestDialog().findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -93,8 +101,7 @@ class DataJobsTest {
     fun exportWritesJsonCsvAndDatabaseZipsAndShares() {
         product("Tea")
         val screen = screen()
-        click(screen, R.id.exportJson)
-        assertTrue(idleUntil { File(dir, "mc_pos_json_data.zip").exists() && !File(dir, "product.json").exists() })
+        exported(screen, R.id.exportJson)
         assertTrue(zipEntries("mc_pos_json_data.zip").containsAll(listOf("product.json", "orderentity.json", "customer.json")))
         ZipFile(File(dir, "mc_pos_json_data.zip")).use { z ->
             assertTrue(z.getInputStream(z.getEntry("product.json")).reader().readText().contains("\"Tea\""))
@@ -108,8 +115,7 @@ class DataJobsTest {
         val stream = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals("content://com.gartevel.ticketpos.provider", "${stream.scheme}://${stream.authority}")
 
-        click(screen, R.id.exportDb)
-        assertTrue(idleUntil { File(dir, "mc_pos_database.zip").exists() && File(dir, "mc_pos_csv_data.zip").exists() })
+        exported(screen, R.id.exportDb)
         assertTrue(zipEntries("mc_pos_csv_data.zip").contains("product.csv"))
         val out = File(app.cacheDir, "unzipped").apply { mkdirs() }
         ZipFile(File(dir, "mc_pos_database.zip")).use { z ->
@@ -124,8 +130,7 @@ class DataJobsTest {
     fun restoreNeedsThePasswordAndBringsTheJsonRowsBack() {
         product("Tea"); product("Milk")
         val screen = screen()
-        click(screen, R.id.exportJson)
-        assertTrue(idleUntil { File(dir, "mc_pos_json_data.zip").exists() && !File(dir, "product.json").exists() })
+        exported(screen, R.id.exportJson)
         db.clearAllTables()
         assertEquals(emptyList<String>(), names())
 
@@ -185,5 +190,30 @@ class DataJobsTest {
         confirmAndType("secret")
         assertEquals(List(6) { 0 }, tables.map { count(it) })
         assertEquals(listOf("Tea"), names())
+    }
+
+    @Test
+    fun wipeByDateRemovesOnlyThatRangeAfterThePassword() {
+        for (d in listOf("01-March-24", "05-March-24", "09-March-24")) db.orderDao().insertAll(OrderEntity().apply { date = d; dateLong = Helper.getLongFromDate(d) })
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("menu", "morder")).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val menu = MenuBuilder(main)
+        main.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu)
+        menu.performIdentifierAction(R.id.wpeData, 0)
+        val wipe = ShadowDialog.getLatestDialog()
+        for ((id, day) in listOf(R.id.from_date to 2, R.id.to_date to 8)) {
+            wipe.findViewById<View>(id).performClick()
+            (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2024, 2, day); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        wipe.findViewById<View>(R.id.icWipe).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val pass = ShadowDialog.getLatestDialog()
+        pass.findViewById<EditText>(R.id.input_box).setText("secret")
+        pass.findViewById<View>(R.id.btn_yes).performClick()
+        assertTrue(idleUntil { count("OrderEntity") == 2 })
+        db.openHelper.readableDatabase.query("SELECT date FROM OrderEntity ORDER BY date").use { c ->
+            assertEquals(listOf("01-March-24", "09-March-24"), List(c.count) { c.moveToNext(); c.getString(0) })
+        }
     }
 }

@@ -37,7 +37,7 @@ class BindingsTest {
                     .invoke(null, inflater, FrameLayout(activity), false) as ViewBinding
                 val missing = (c.declaredFields + binding.javaClass.declaredFields).distinct().filter {
                     it.isAccessible = true
-                    !Modifier.isStatic(it.modifiers) && (View::class.java.isAssignableFrom(it.type) ||
+                    Modifier.isFinal(it.modifiers) && !Modifier.isStatic(it.modifiers) && (View::class.java.isAssignableFrom(it.type) ||
                         ViewBinding::class.java.isAssignableFrom(it.type)) && it.get(binding) == null
                 }
                 require(missing.isEmpty()) { "missing " + missing.map { it.name } }

@@ -147,8 +147,7 @@ class DataBaseRulesTest {
         @Suppress("UNCHECKED_CAST")
         fun between(from: String, to: String, isOrder: Boolean) =
             (call { dbc.getOrderBtwDate(ctx, from, to, isOrder, it) } as List<OrderEntity>).map { it.date to it.customerId }
-        assertEquals(listOf("02-March-24" to 5, "02-March-24" to 6, "01-March-24" to 5).sortedBy { it.toString() },
-            between("01-March-24", "02-March-24", false).sortedBy { it.toString() })
+        assertEquals(setOf("02-March-24" to 5, "02-March-24" to 6, "01-March-24" to 5), between("01-March-24", "02-March-24", false).toSet())
         assertEquals(listOf("03-March-24" to 5), between("03-March-24", "03-March-24", false))
         assertEquals(listOf("02-March-24" to 5), between("01-March-24", "03-March-24", true))
         @Suppress("UNCHECKED_CAST")
@@ -159,6 +158,7 @@ class DataBaseRulesTest {
     @Test
     fun deletesRemoveWhatTheySay() {
         val tea = product("4")
+        generate(order("01-March-24", 5, "0"))
         val id = generate(order("01-March-24", 5, "0"))
         pay(id.toString(), PaymentRecordTypes.SALES_PAYMENT, "20")
         val purchase = SalesRecord().apply {

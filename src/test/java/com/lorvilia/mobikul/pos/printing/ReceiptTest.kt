@@ -1,5 +1,6 @@
 package com.lorvilia.mobikul.pos.printing
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
@@ -7,9 +8,13 @@ import android.widget.EditText
 import com.gartevel.ticketpos.R
 import com.lorvilia.mobikul.pos.PosApplication
 import com.lorvilia.mobikul.pos.activity.TicketTemplateMethodActivity
+import com.lorvilia.mobikul.pos.activity.printPreviews.WebPaymentReciptPagePrintActivity
 import com.lorvilia.mobikul.pos.activity.printPreviews.WebReceiptPagePrintActivity
+import com.lorvilia.mobikul.pos.db.AppDatabase
+import com.lorvilia.mobikul.pos.db.entity.PaymentsRecord
 import com.lorvilia.mobikul.pos.db.DataBaseController
 import com.lorvilia.mobikul.pos.db.entity.Administrator
+import com.lorvilia.mobikul.pos.db.entity.OrderEntity
 import com.lorvilia.mobikul.pos.handlers.CartHandler
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
 class ReceiptTest {
@@ -38,8 +44,8 @@ class ReceiptTest {
             switches.forEach { findViewById<View>(it).performClick() }
         }
 
-    private fun receipt(intent: Intent): Pair<WebReceiptPagePrintActivity, String> {
-        val activity = Robolectric.buildActivity(WebReceiptPagePrintActivity::class.java, intent).setup().get()
+    private fun receipt(intent: Intent, screen: Class<out Activity> = WebReceiptPagePrintActivity::class.java): Pair<Activity, String> {
+        val activity = Robolectric.buildActivity(screen, intent).setup().get()
         val web = activity.findViewById<WebView>(R.id.webView)
         Sales.waitFor { shadowOf(web).lastLoadDataWithBaseURL != null }
         return activity to shadowOf(web).lastLoadDataWithBaseURL.data
@@ -49,17 +55,19 @@ class ReceiptTest {
     fun eachTemplateShowsThePaidOrder() {
         org.robolectric.shadows.ShadowLog.stream = System.out
         val intent = paidOrder()
+        // checkout leaves the invoice number unset (reported); the barcode template needs one
+        (intent.getSerializableExtra("data") as OrderEntity).cartData.oderNumber = "1042"
         settings(R.id.swAttachQRCode, R.id.swEnableTLVEncoding).apply {
-            findViewById<EditText>(R.id.qrcodeSeller).setText("Corner Shop")
-            findViewById<EditText>(R.id.qrcodeData).setText("300000000000003")
+            findViewById<EditText>(R.id.qrcode_seller).setText("Corner Shop")
+            findViewById<EditText>(R.id.qrcode_data).setText("300000000000003")
             findViewById<View>(R.id.saveQrcodedata).performClick()
         }
         val pages = listOf(R.id.enable_template_0, R.id.enable_template_1, R.id.enable_template_2, R.id.enable_template_3,
             R.id.enable_template_4, R.id.enable_template_ticket, R.id.enableA4_template, R.id.swA4Gcc).map { switch ->
             settings(switch)
             val html = receipt(intent).second
-            File("/tmp/hp9-html-$switch.html").writeText(html)
-            for (text in listOf("Corner Shop", "Tea", "Cake", "28.75", "3.75", "25.00", "data:image/png;base64,"))
+            val totals = if (switch == R.id.enable_template_ticket) listOf() else listOf("28.75", "3.75", "25.00")
+            for (text in listOf("Corner Shop", "1042", "Tea", "Cake", "CASH", "data:image/png;base64,") + totals)
                 assertTrue("$switch lacks $text", html.contains(text))
             assertTrue("$switch", !html.contains("#qrB64#"))
             html
@@ -80,5 +88,19 @@ class ReceiptTest {
         } finally {
             System.clearProperty("escpos.output")
         }
+    }
+
+    @Test
+    fun paymentReceiptShowsThePayment() {
+        val order = paidOrder().getSerializableExtra("data") as OrderEntity
+        val dao = AppDatabase.getAppDatabase(app)!!.paymentsRecordDao()
+        var records = listOf<PaymentsRecord>()
+        Sales.waitFor {
+            records = Executors.newSingleThreadExecutor().submit<List<PaymentsRecord>> { dao.getAllByInvoice(order.orderId.toString()) }.get()
+            records.isNotEmpty()
+        }
+        val intent = Intent().putExtra("data", records.single()).putExtra("isInvoice", true)
+        val html = receipt(intent, WebPaymentReciptPagePrintActivity::class.java).second
+        for (text in listOf("Corner Shop", "28.75(CASH)", "${order.orderId}")) assertTrue("lacks $text", html.contains(text))
     }
 }

@@ -2090,7 +2090,7 @@ class WebReceiptPagePrintActivity : BaseActivity() {
                 val tlv= QRBarcodeEncoder.encode(
                     Seller(sellerInof),
                     TaxNumber(taxNo),
-                    InvoiceDate(Helper.convertDate("dd-MMMM-yy hh:mm a","yyyy-MM-dd HH:mm:ss",orderEntity.date+" "+ orderEntity.daayOfweek +" "+ orderEntity.time)),
+                    InvoiceDate(Helper.convertDate("dd-MMMM-yy hh:mm a","yyyy-MM-dd HH:mm:ss",orderEntity.date+" "+ orderEntity.time)),
                     InvoiceTotalAmount(orderEntity.cartData.totals.formatedRoundTotal),
                     InvoiceTaxAmount(orderEntity.cartData.totals.tax)
                 )
