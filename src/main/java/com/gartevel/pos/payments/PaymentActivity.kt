@@ -524,9 +524,9 @@ class PaymentActivity : BaseActivity() {
         }
     }
 
+    /** The day's cash drawer takes the payment; its update then prints the invoice. */
     internal fun doCashFlow(date: String, cashDrawerModel: CashDrawerModel, cashModel: CashModel, order: OrderEntity, successMsg: String) {
-        printInvoice(order)
-        Helper.resetAllTransactionsFlags(context)
+        DataBaseController.getInstanse().getCashHistoryByDate(context, date, CashFlowCallback(this, cashDrawerModel, cashModel, order))
     }
 
     fun updateOrder(orderData: OrderEntity) {

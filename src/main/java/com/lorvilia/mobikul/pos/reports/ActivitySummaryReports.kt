@@ -123,7 +123,7 @@ class ActivitySummaryReports : BaseActivity() {
     }
 
     private class SummaryAdapter(private val rows: List<Pair<String, String>>) : RecyclerView.Adapter<SummaryAdapter.Holder>() {
-        class Holder(val binding: ListSummaryDapterBinding) : RecyclerView.ViewHolder(binding.root)
+        class Holder(val binding: ListSummaryDapterBinding) : RecyclerView.ViewHolder(binding.getRoot())
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
             Holder(ListSummaryDapterBinding.inflate(LayoutInflater.from(parent.context), parent, false))

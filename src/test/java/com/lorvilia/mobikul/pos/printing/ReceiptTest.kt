@@ -10,8 +10,6 @@ import com.lorvilia.mobikul.pos.PosApplication
 import com.lorvilia.mobikul.pos.activity.TicketTemplateMethodActivity
 import com.lorvilia.mobikul.pos.activity.printPreviews.WebPaymentReciptPagePrintActivity
 import com.lorvilia.mobikul.pos.activity.printPreviews.WebReceiptPagePrintActivity
-import com.lorvilia.mobikul.pos.db.AppDatabase
-import com.lorvilia.mobikul.pos.db.entity.PaymentsRecord
 import com.lorvilia.mobikul.pos.db.DataBaseController
 import com.lorvilia.mobikul.pos.db.entity.Administrator
 import com.lorvilia.mobikul.pos.db.entity.OrderEntity
@@ -25,7 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
 class ReceiptTest {
@@ -93,13 +90,7 @@ class ReceiptTest {
     @Test
     fun paymentReceiptShowsThePayment() {
         val order = paidOrder().getSerializableExtra("data") as OrderEntity
-        val dao = AppDatabase.getAppDatabase(app)!!.paymentsRecordDao()
-        var records = listOf<PaymentsRecord>()
-        Sales.waitFor {
-            records = Executors.newSingleThreadExecutor().submit<List<PaymentsRecord>> { dao.getAllByInvoice(order.orderId.toString()) }.get()
-            records.isNotEmpty()
-        }
-        val intent = Intent().putExtra("data", records.single()).putExtra("isInvoice", true)
+        val intent = Intent().putExtra("data", order).putExtra("isInvoice", true)
         val html = receipt(intent, WebPaymentReciptPagePrintActivity::class.java).second
         for (text in listOf("Corner Shop", "28.75(CASH)", "${order.orderId}")) assertTrue("lacks $text", html.contains(text))
     }
