@@ -237,9 +237,19 @@ class DataBaseController {
     fun generateOrder(context: Context?, data: OrderEntity, cb: DataBaseCallBack?) = killer({
         val id = db(context).orderDao().insertAll(data)[0]
         data.orderId = id
+        data.cartData?.takeIf { it.oderNumber.isNullOrEmpty() }?.oderNumber = nextNumber(context, data.isOrder)
+        if (data.daayOfweek.isNullOrEmpty() && data.date != null) data.daayOfweek = Helper.convertDate("dd-MMMM-yy", "EEEE", data.date)
         DataBaseControllerUpdateOrder1(data, Ref.IntRef(), context, this)()
         id
     }, { cb?.onSuccess(it, saved(context)) }, failed(cb))
+
+    /** The number after the last invoice (or sale order) number that the receipt settings keep. */
+    private fun nextNumber(context: Context?, isOrder: Boolean): String {
+        val last = if (isOrder) AppSharedPref.getLastOrderNumber(context) else AppSharedPref.getLastInvNumber(context)
+        val next = ((last.toLongOrNull() ?: 0) + 1).toString()
+        if (isOrder) AppSharedPref.setNextOrderNumber(context, next) else AppSharedPref.setNextInvNumber(context, next)
+        return next
+    }
 
     fun updateOrder(context: Context?, data: OrderEntity?, cb: DataBaseCallBack?) {
         val updatedId = Ref.IntRef()

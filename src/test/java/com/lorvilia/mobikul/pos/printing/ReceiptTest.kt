@@ -50,7 +50,6 @@ class ReceiptTest {
 
     @Test
     fun eachTemplateShowsThePaidOrder() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         val intent = paidOrder()
         // checkout leaves the invoice number unset (reported); the barcode template needs one
         (intent.getSerializableExtra("data") as OrderEntity).cartData.oderNumber = "1042"

@@ -12,6 +12,7 @@ import com.lorvilia.mobikul.pos.db.entity.Customer
 import com.lorvilia.mobikul.pos.db.entity.Product
 import com.lorvilia.mobikul.pos.db.entity.Tax
 import com.lorvilia.mobikul.pos.handlers.CartHandler
+import com.lorvilia.mobikul.pos.helper.AppSharedPref
 import com.lorvilia.mobikul.pos.model.CartModel
 import org.robolectric.Shadows.shadowOf
 
@@ -29,12 +30,11 @@ object Sales {
         CartHandler(context).updateCart(this)
     }
 
-    /** Checks the cart out through the cart screen's quick checkout; answers the receipt screen's intent. */
+    /** Checks the cart out through the cart screen with quick checkout on; answers the receipt screen's intent. */
     fun quickCheckout(context: Context, vararg products: Product): Intent {
-        cart(context, *products)
+        CartHandler(context).updateCart(cart(context, *products).apply { isQuickPrint = true })
         val screen = Robolectric.buildActivity(CartActivity::class.java).setup().get()
-        screen.findViewById<View>(R.id.isQuickCheckout).performClick()
-        screen.findViewById<View>(R.id.proceed).performClick()
+        screen.findViewById<View>(if (AppSharedPref.isReturnCart(context)) R.id.returnItems else R.id.proceed).performClick()
         waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
     }

@@ -14,6 +14,7 @@ import com.lorvilia.mobikul.pos.R
 import com.lorvilia.mobikul.pos.activity.BaseActivity
 import com.lorvilia.mobikul.pos.db.AppDatabase
 import com.lorvilia.mobikul.pos.db.DataBaseController
+import com.lorvilia.mobikul.pos.db.entity.Administrator
 import com.lorvilia.mobikul.pos.db.entity.Customer
 import com.lorvilia.mobikul.pos.db.entity.OrderEntity
 import com.lorvilia.mobikul.pos.db.entity.PaymentType
@@ -81,11 +82,18 @@ object Selling {
         slider.onSlideCompleteListener!!.onSlideComplete(slider)
     }
 
-    fun RecyclerView.clickRow(i: Int) {
+    fun RecyclerView.row(i: Int): View {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
         layout(0, 0, 1080, measuredHeight)
-        findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+        return findViewHolderForAdapterPosition(i)!!.itemView
     }
+
+    fun RecyclerView.clickRow(i: Int) = row(i).performClick()
+
+    /** The signed-in shop that the dashboard loads. */
+    fun admin() = db.administratorDao().insertAll(listOf(Administrator().apply {
+        email = "shop@shop.test"; companyName = "Shop"; password = "pw"
+    }))
 
     fun Activity.buttons(text: String): List<Button> {
         val found = ArrayList<Button>()

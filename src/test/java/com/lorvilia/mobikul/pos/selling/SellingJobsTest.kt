@@ -8,7 +8,9 @@ import com.lorvilia.mobikul.pos.activity.MainActivity
 import com.lorvilia.mobikul.pos.activity.MainDashActivity
 import com.lorvilia.mobikul.pos.activity.printPreviews.WebReceiptPagePrintActivity
 import com.lorvilia.mobikul.pos.fragment.HomeFragment
+import com.lorvilia.mobikul.pos.selling.Selling.admin
 import com.lorvilia.mobikul.pos.selling.Selling.buttons
+import com.lorvilia.mobikul.pos.selling.Selling.row
 import com.lorvilia.mobikul.pos.selling.Selling.cashType
 import com.lorvilia.mobikul.pos.selling.Selling.clickRow
 import com.lorvilia.mobikul.pos.selling.Selling.db
@@ -34,6 +36,7 @@ class SellingJobsTest {
         val tea = product("Tea", "10", "5")
         val cake = product("Cake", "20", "5")
         cashType()
+        admin()
         val dash = Robolectric.buildActivity(MainDashActivity::class.java).setup().get()
         dash.findViewById<android.view.View>(R.id.sales_card).performClick()
         val toMain = next()!!
@@ -48,8 +51,8 @@ class SellingJobsTest {
         }
         shadowOf(main).clickMenuItem(R.id.menu_item_cart)
         val cartCtl = Robolectric.buildActivity(CartActivity::class.java, next()).setup()
-        cartCtl.get().binding.cartProductRv.findViewHolderForAdapterPosition(
-            cartCtl.get().binding.data!!.products.indexOfFirst { it.pId == tea.pId })!!.itemView.findViewById<android.view.View>(R.id.plus).performClick()
+        cartCtl.get().binding.cartProductRv.row(cartCtl.get().binding.data!!.products.indexOfFirst { it.pId == tea.pId })
+            .findViewById<android.view.View>(R.id.plus).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val cart = cartCtl.get()
         cart.findViewById<EditText>(R.id.customDiscount).setText("5")
