@@ -196,7 +196,7 @@ class DataBaseController {
         dbTask(context, cb, "") { productDao().getLowStockProducts() }
 
     fun getProductByBarcode(context: Context?, barcode: String?, cb: DataBaseCallBack?) =
-        dbTask(context, cb, "") { productDao().getProductByBarcode(barcode) }
+        dbTask(context, cb, "") { productDao().getProductByBarcode(barcode) ?: throw NoSuchElementException(barcode) }
 
     fun getProductById(context: Context?, pId: Int, cb: DataBaseCallBack?) {
         val data = Ref.ObjectRef<List<Product>>()
