@@ -207,8 +207,8 @@ class ZreportPrintActivity : BaseActivity() {
         currentFromDate = AppSharedPref.getZreportDate(applicationContext)?.split("_")?.getOrNull(0) ?: sdf?.format(currentDate)
         currentToDate = AppSharedPref.getZreportDate(applicationContext)?.split("_")?.getOrNull(1) ?: sdf?.format(currentDate)
         sdfExpense = SimpleDateFormat("dd-MM-yyyy", Locale.US);
-        currentFromDateExpense = sdfExpense!!.format(currentDate);
-        currentToDateExpense = sdfExpense!!.format(currentDate);
+        currentFromDateExpense = currentFromDate
+        currentToDateExpense = currentToDate
         findViewById<DateRangeFilter>(R.id.selectDateContainer)?.setActions(this, object : DateRangeFilter.OnDateChoose {
             override fun onDateChoosenLong(dateA1: Long, dateA2: Long) {
                 currentFromDate = Helper.getDateFromLong(dateA1, "dd-MMMM-yy") ?: ""
