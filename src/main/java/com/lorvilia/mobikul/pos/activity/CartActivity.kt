@@ -7,6 +7,7 @@ import android.view.MenuItem
 import android.view.View
 
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.pixplicity.easyprefs.library.Prefs
 import com.lorvilia.mobikul.pos.PosApplication
@@ -52,6 +53,7 @@ class CartActivity : BaseActivity() {
         binding.proceed.visibility = if (!hasReturn && !isSaleOrder) View.VISIBLE else View.GONE
         binding.isQuickCheckout.isChecked = cartData.isQuickPrint
         binding.isQuickCheckout.setOnCheckedChangeListener { _, isChecked -> cartData.isQuickPrint = isChecked }
+        binding.cartProductRv.layoutManager = LinearLayoutManager(this)
         binding.cartProductRv.adapter = CartProductAdapter(this, cartData.products, cartData)
         binding.cartProductRv.isNestedScrollingEnabled = false
     }

@@ -213,7 +213,7 @@ class SalesInvoiceFragment : Fragment() {
         }
         binding?.filter?.setOnClickListener {
 
-            (activity as BaseActivity).showFilters({ getOrderData(currentFromDate!!, currentToDate!!) }, { })
+            (activity as BaseActivity).showFilters(SalesInvoiceFilterOptionHandler(this), { })
 
         }
         binding?.appliedFilterLayout?.visibility = View.GONE

@@ -129,7 +129,7 @@ class OrderFragmentHandler(val context: Context) {
         }
     }
 
-    fun returnItems(orderData: OrderEntity, returndOrderId: String) {
+    fun returnItems(orderData: OrderEntity, returndOrderId: String?) {
         // is_edit_invoice is set true when an edit is confirmed. While it is true, returns, edits
         // and deletes are refused.
         if (Prefs.getBoolean("is_edit_invoice", false)) {
@@ -138,7 +138,7 @@ class OrderFragmentHandler(val context: Context) {
         }
         // An empty id means no return exists yet, so the order's cart is loaded in return mode.
         // Otherwise the existing return is opened by id.
-        if (returndOrderId.isEmpty()) {
+        if (returndOrderId.isNullOrEmpty()) {
             AppSharedPref.setCartData(context, Helper.fromCartModelToString(orderData.cartData))
             AppSharedPref.setReturnCart(context, true)
             AppSharedPref.setReturnOrderId(context, orderData.orderId.toString() + "")

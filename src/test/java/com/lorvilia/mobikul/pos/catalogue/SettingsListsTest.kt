@@ -52,7 +52,7 @@ class SettingsListsTest {
         s.type(form(s), "Second"); s.save.performClick()
         until("${s.table} edited") { column(s.table, s.col).let { "Second" in it && "First" !in it } }
         until("${s.table} list again") { s.a.supportFragmentManager.findFragmentByTag(s.form) == null }
-        clickRow(s.rv, "Second")
+        until("${s.table} row edited") { runCatching { clickRow(s.rv, "Second") }.isSuccess }
         s.delete(form(s)).performClick(); confirmIfAsked()
         until("${s.table} deleted") { "Second" !in column(s.table, s.col) }
     }

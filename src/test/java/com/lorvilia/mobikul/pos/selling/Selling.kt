@@ -33,6 +33,9 @@ object Selling {
     val app: Application get() = RuntimeEnvironment.getApplication()
     val db: AppDatabase get() = AppDatabase.getAppDatabase(app)!!
 
+    /** What the dashboard loads before any sale: the walk-in customer. */
+    fun shop() { PosApplication.defaultCustomer = customer("Walk") }
+
     fun waitUntil(what: String, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
         while (System.currentTimeMillis() < end) {
@@ -56,12 +59,12 @@ object Selling {
         PosApplication.paymentTypes = db.paymentTypeDao().getAll()
     }
 
-    fun customer() = Customer().apply { customerId = 7; firstName = "Ana"; lastName = "Ruiz"; email = "ana@shop.test" }
+    fun customer(name: String = "Ana") = Customer().apply { customerId = name.length; firstName = name; lastName = "Ruiz"; email = "$name@shop.test" }
 
     /** A sale saved the way quick checkout saves one: (product, qty) lines, of which `collected` is paid. */
-    fun savedSale(host: BaseActivity, collected: String?, vararg lines: Pair<Product, Int>): OrderEntity {
+    fun savedSale(host: BaseActivity, collected: String?, vararg lines: Pair<Product, Int>, who: Customer = customer()): OrderEntity {
         val handler = CartHandler(host)
-        val cart = CartModel().apply { customer = customer() }
+        val cart = CartModel().apply { customer = who }
         lines.forEach { (p, q) -> cart.products.add(p.apply { cartQty = q.toString() }) }
         handler.updateCart(cart)
         val order = handler.createOrder(cart, handler.cashOf(cart, collected ?: cart.totals.roundTotal))
@@ -95,15 +98,17 @@ object Selling {
         email = "shop@shop.test"; companyName = "Shop"; password = "pw"
     }))
 
-    fun Activity.buttons(text: String): List<Button> {
-        val found = ArrayList<Button>()
+    fun Activity.views(): List<View> {
+        val found = ArrayList<View>()
         fun walk(v: View) {
-            if (v is Button && v.text.toString() == text) found.add(v)
+            found.add(v)
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(window.decorView)
         return found
     }
+
+    fun Activity.buttons(text: String) = views().filter { it is Button && it.text.toString() == text }
 }
 
 class HostActivity : BaseActivity()

@@ -1,5 +1,42 @@
 package com.lorvilia.mobikul.pos.selling
 
+import android.Manifest
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
+import com.lorvilia.mobikul.pos.PosApplication
+import com.lorvilia.mobikul.pos.activity.CustomerActivity
+import com.lorvilia.mobikul.pos.activity.ViewOrderDetails
+import com.lorvilia.mobikul.pos.constants.BundleConstants
+import com.lorvilia.mobikul.pos.customviews.CustomDateRangeFilterDialog
+import com.lorvilia.mobikul.pos.db.entity.Administrator
+import com.lorvilia.mobikul.pos.db.entity.OrderEntity
+import com.lorvilia.mobikul.pos.fragment.HoldFragment
+import com.lorvilia.mobikul.pos.fragment.SalesInvoiceFragment
+import com.lorvilia.mobikul.pos.handlers.CartHandler
+import com.lorvilia.mobikul.pos.handlers.OrderFragmentHandler
+import com.lorvilia.mobikul.pos.helper.AppSharedPref
+import com.lorvilia.mobikul.pos.helper.Helper
+import com.lorvilia.mobikul.pos.selling.Selling.app
+import com.lorvilia.mobikul.pos.selling.Selling.customer
+import com.lorvilia.mobikul.pos.selling.Selling.host
+import com.lorvilia.mobikul.pos.selling.Selling.savedSale
+import com.google.gson.Gson
+import com.pixplicity.easyprefs.library.Prefs
+import com.rentetra.bottomsheetdialog.FilterBottomSheetDialogFragment
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowToast
+import java.io.PrintWriter
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlin.concurrent.thread
 import android.widget.EditText
 import com.gartevel.pos.payments.PaymentActivity
 import com.lorvilia.mobikul.pos.R
@@ -10,6 +47,7 @@ import com.lorvilia.mobikul.pos.activity.printPreviews.WebReceiptPagePrintActivi
 import com.lorvilia.mobikul.pos.fragment.HomeFragment
 import com.lorvilia.mobikul.pos.selling.Selling.admin
 import com.lorvilia.mobikul.pos.selling.Selling.buttons
+import com.lorvilia.mobikul.pos.selling.Selling.views
 import com.lorvilia.mobikul.pos.selling.Selling.row
 import com.lorvilia.mobikul.pos.selling.Selling.cashType
 import com.lorvilia.mobikul.pos.selling.Selling.clickRow
@@ -29,16 +67,16 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class SellingJobsTest {
+    @org.junit.Before fun shop() = Selling.shop()
 
     @Test
     fun saleOfTwoProductsWithDiscountPaidInCashIsSavedAndLowersStock() {
-        dbg.ExitTrap.install()
         val tea = product("Tea", "10", "5")
         val cake = product("Cake", "20", "5")
         cashType()
         admin()
         val dash = Robolectric.buildActivity(MainDashActivity::class.java).setup().get()
-        dash.findViewById<android.view.View>(R.id.sales_card).performClick()
+        dash.findViewById<View>(R.id.sales_card).performClick()
         val toMain = next()!!
         assertEquals(MainActivity::class.java.name, toMain.component!!.className)
         assertEquals("msales", toMain.getStringExtra("menu"))
@@ -47,17 +85,17 @@ class SellingJobsTest {
         waitUntil("the product grid") { grid.adapter!!.itemCount == 2 }
         for (i in 0..1) {
             grid.clickRow(i)
-            ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_yes).performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_yes).performClick()
         }
         shadowOf(main).clickMenuItem(R.id.menu_item_cart)
         val cartCtl = Robolectric.buildActivity(CartActivity::class.java, next()).setup()
         cartCtl.get().binding.cartProductRv.row(cartCtl.get().binding.data!!.products.indexOfFirst { it.pId == tea.pId })
-            .findViewById<android.view.View>(R.id.plus).performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+            .findViewById<View>(R.id.plus).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         val cart = cartCtl.get()
         cart.findViewById<EditText>(R.id.customDiscount).setText("5")
         cart.buttons("Apply")[0].performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals("35.00", cartCtl.get().binding.data!!.totals.roundTotal)
         cartCtl.get().binding.proceed.performClick()
         val toPay = next()!!
@@ -71,5 +109,147 @@ class SellingJobsTest {
         val payment = db.paymentDao().getAllUnderInvoice(order.orderId.toString()).single()
         assertEquals(35.0, payment.paidAmount.toDouble(), 0.001)
         waitUntil("the stock lowered") { stockOf(tea) == 3.0 && stockOf(cake) == 4.0 }
+    }
+
+    private fun details(order: OrderEntity) = Robolectric.buildActivity(ViewOrderDetails::class.java,
+        Intent(app, ViewOrderDetails::class.java).putExtra(BundleConstants.BUNDLE_ORDER_DATA, order)).setup().get()
+
+    @Test
+    fun heldCartComesBackWhole() {
+        val tea = product("Tea", "10", "5")
+        CartHandler(app).addToCart(tea, 2.0)
+        val cart = Robolectric.buildActivity(CartActivity::class.java).setup().get()
+        val held = Helper.fromStringToCartModel(AppSharedPref.getCartData(app))!!
+        cart.binding.hold.performClick()
+        waitUntil("the cart held") { db.holdCartDao().getAll().size == 1 }
+        waitUntil("the cart cleared") { Helper.fromStringToCartModel(AppSharedPref.getCartData(app))?.products.isNullOrEmpty() }
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("menu", "msales")).setup().get()
+        shadowOf(main).clickMenuItem(R.id.menu_item_hold)
+        shadowOf(Looper.getMainLooper()).idle()
+        (main.supportFragmentManager.findFragmentById(R.id.main_frame) as HoldFragment).binding!!.holdCartRv.clickRow(0)
+        assertEquals(CartActivity::class.java.name, next()!!.component!!.className)
+        val back = Helper.fromStringToCartModel(AppSharedPref.getCartData(app))!!
+        assertEquals(Gson().toJson(held.products), Gson().toJson(back.products))
+        assertEquals(Gson().toJson(held.totals), Gson().toJson(back.totals))
+        assertTrue(db.holdCartDao().getAll().isEmpty())
+    }
+
+    @Test
+    fun returnRestoresStock() {
+        val tea = product("Tea", "10", "5")
+        cashType()
+        val sale = savedSale(host(), null, tea to 2)
+        details(sale).binding.returnItems.performClick()
+        assertEquals(CartActivity::class.java.name, next()!!.component!!.className)
+        Robolectric.buildActivity(CartActivity::class.java).setup().get().binding.returnItems.performClick()
+        val toPay = next()!!
+        assertTrue(toPay.getBooleanExtra("hasReturn", false))
+        slideToPay(Robolectric.buildActivity(PaymentActivity::class.java, toPay).setup().get())
+        waitUntil("the refund receipt") { next()?.component?.className == WebReceiptPagePrintActivity::class.java.name }
+        waitUntil("the stock restored") { stockOf(tea) == 7.0 }
+        assertTrue(db.orderDao().getAllReturnByInvoice(sale.orderId.toString()).single().isReturn)
+    }
+
+    @Test
+    fun deletedInvoiceReversesStock() {
+        val tea = product("Tea", "10", "5")
+        val sale = savedSale(host(), null, tea to 2)
+        details(sale).binding.delete.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
+        waitUntil("the stock put back") { stockOf(tea) == 7.0 }
+        assertNull(db.orderDao().loadByIds(sale.orderId.toInt()))
+        assertFalse(AppSharedPref.isReturnCart(app))
+    }
+
+    @Test
+    fun invoiceListSearchFilterAndDateRangeReturnTheRightInvoices() {
+        val tea = product("Tea", "10", "50")
+        val host = host()
+        savedSale(host, null, tea to 1)
+        val bo = savedSale(host, null, tea to 2, who = customer("Bo"))
+        savedSale(host, null, tea to 3).apply {
+            date = SimpleDateFormat("dd-MMMM-yy", Locale.US).format(Date(System.currentTimeMillis() - 3 * 86400000L))
+            dateLong = Helper.getLongFromDate(date)
+            db.orderDao().updateOrderEntity(this)
+        }
+        SalesInvoiceFragment.instance = null
+        val ctl = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("menu", "morder")).setup()
+        val main = ctl.get()
+        val list = main.supportFragmentManager.findFragmentById(R.id.main_frame) as SalesInvoiceFragment
+        fun shown() = list.orderAdapter?.getData()?.map { it.cartData.customer.firstName }?.sorted()
+        waitUntil("today's invoices") { shown() == listOf("Ana", "Bo") }
+
+        list.binding!!.orderDateRange.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (main.supportFragmentManager.findFragmentByTag("dlg") as CustomDateRangeFilterDialog)
+            .requireView().findViewById<RecyclerView>(R.id.rvItems).clickRow(2)
+        waitUntil("the last 7 days") { shown() == listOf("Ana", "Ana", "Bo") }
+
+        list.binding!!.filter.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.supportFragmentManager.fragments.first { it is FilterBottomSheetDialogFragment }
+            .requireView().findViewById<View>(R.id.filterCustomer).performClick()
+        val toCustomers = next()!!
+        assertEquals(CustomerActivity::class.java.name, toCustomers.component!!.className)
+        ctl.pause().stop()
+        shadowOf(main).receiveResult(toCustomers, 2, Intent().putExtra("customer", customer("Bo")))
+        ctl.restart().resume()
+        waitUntil("Bo's invoices") { shown() == listOf("Bo") }
+
+        main.views().filterIsInstance<SearchView>().single().setQuery(bo.orderId.toString(), true)
+        waitUntil("the searched invoice") { list.orderAdapter?.getData()?.map { it.orderId } == listOf(bo.orderId) }
+    }
+
+    @Test
+    fun payingADueClearsIt() {
+        val tea = product("Tea", "10", "5")
+        cashType()
+        val host = host()
+        val sale = savedSale(host, "5", tea to 2)
+        assertEquals(15.0, sale.creditBalance.toDouble(), 0.001)
+        OrderFragmentHandler(host).doPayment(sale)
+        val toPay = next()!!
+        assertEquals(PaymentActivity::class.java.name, toPay.component!!.className)
+        slideToPay(Robolectric.buildActivity(PaymentActivity::class.java, toPay).setup().get())
+        waitUntil("the due cleared") { db.orderDao().loadByIds(sale.orderId.toInt()).creditBalance.toDouble() == 0.0 }
+        assertEquals(WebReceiptPagePrintActivity::class.java.name, next()!!.component!!.className)
+    }
+
+    @Test
+    fun emailedInvoiceArrivesAtTheMailServer() {
+        val tea = product("Tea", "10", "5")
+        val sale = savedSale(host(), null, tea to 2)
+        val mail = StringBuffer()
+        val server = ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))
+        thread {
+            server.accept().use { s ->
+                val out = PrintWriter(s.getOutputStream(), true)
+                val lines = s.getInputStream().bufferedReader()
+                out.print("220 sink\r\n"); out.flush()
+                var data = false
+                while (true) {
+                    val line = lines.readLine() ?: break
+                    mail.append(line).append('\n')
+                    if (data) { if (line == ".") { data = false; out.print("250 ok\r\n"); out.flush() }; continue }
+                    val reply = when {
+                        line.startsWith("DATA") -> { data = true; "354 go" }
+                        line.startsWith("QUIT") -> "221 bye"
+                        else -> "250 ok"
+                    }
+                    out.print(reply + "\r\n"); out.flush()
+                    if (reply.startsWith("221")) break
+                }
+            }
+        }
+        Prefs.putString("smtp_host", "127.0.0.1")
+        Prefs.putString("smtp_port", server.localPort.toString())
+        PosApplication.administrator = Administrator().apply { companyName = "Shop"; email = "shop@shop.test" }
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        details(sale).binding.sendInvoice.performClick()
+        waitUntil("the mail") { mail.contains("QUIT") }
+        server.close()
+        assertTrue(mail.contains("RCPT TO:<Ana@shop.test>"))
+        assertTrue(mail.contains("Tea"))
+        assertEquals(app.getString(R.string.text_email_send), ShadowToast.getTextOfLatestToast())
     }
 }

@@ -33,7 +33,7 @@ public class CashDrawerModel extends BaseObservable implements Serializable {
     private String netRevenue;
 
     @SerializedName("purchase_cost")
-    private String purchaseCost;
+    private String purchaseCost = "0";
 
     @SerializedName("formatted_opening_balance")
     private String formattedOpeningBalance;
