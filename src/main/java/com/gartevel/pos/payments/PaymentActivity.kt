@@ -428,8 +428,6 @@ class PaymentActivity : BaseActivity() {
 
         cashModel.formattedChangeDue = Helper.currencyFormater(cashModel.changeDue!!.toDouble(), context)
         cashModel.paymentType = totals.paymenType.toString()
-        var errorCount = 0
-        var outOfStockCount = 0
         // The edit-invoice flag is read once and cleared at once, so it affects only this
         // placement.
         val isEditInvoice = Prefs.getBoolean("is_edit_invoice", false)
