@@ -36,7 +36,8 @@ class OrderAdapter(private val context: Context, private var orders: List<OrderE
     }
 
     fun getData(): ArrayList<OrderEntity> {
-        return orders as ArrayList<OrderEntity>
+        // sortBy leaves a read-only list, so a sorted list is handed out as a copy.
+        return orders as? ArrayList<OrderEntity> ?: ArrayList(orders)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OrderAdapter.ViewHolder {

@@ -27,6 +27,7 @@ import com.lorvilia.mobikul.pos.interfaces.DataBaseCallBack
 import com.lorvilia.mobikul.pos.model.RecordCounts
 import com.lorvilia.mobikul.pos.utils.executeAsyncTask
 import com.lorvilia.mobikul.pos.utils.format
+import com.pixplicity.easyprefs.library.Prefs
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
@@ -271,7 +272,11 @@ class DataBaseController {
 
     /** isOrder picks the sale orders (quotations) instead of the invoices. */
     fun getOrderBtwDate(context: Context?, from: String?, to: String?, isOrder: Boolean, cb: DataBaseCallBack?) =
-        dbTask(context, cb, "") { orderDao().getAllBtwDates(long(from), long(to), isOrder).filter { it.isOrder == isOrder } }
+        dbTask(context, cb, "") {
+            // The invoice list's "credit only" switch keeps the invoices that still owe something.
+            orderDao().getAllBtwDates(long(from), long(to), isOrder).filter { it.isOrder == isOrder }
+                .filter { !Prefs.getBoolean("filter_credit", false) || (it.creditBalance?.toDoubleOrNull() ?: 0.0) > 0 }
+        }
 
     fun getSearchOrders(context: Context?, text: String, from: String?, to: String?, isOrder: Boolean, cb: DataBaseCallBack?) =
         dbTask(context, cb, "") { orderDao().getSearchOrders("%$text%", long(from), long(to)).filter { it.isOrder == isOrder } }

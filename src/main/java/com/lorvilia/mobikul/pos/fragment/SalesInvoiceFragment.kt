@@ -53,6 +53,7 @@ import com.lorvilia.mobikul.pos.utils.getClr
 import com.lorvilia.mobikul.pos.utils.gone
 import com.lorvilia.mobikul.pos.utils.mcToDouble
 import com.lorvilia.mobikul.pos.utils.showFilters
+import com.lorvilia.mobikul.pos.utils.MCConstants
 import com.lorvilia.mobikul.pos.utils.showSortDilaog
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -158,7 +159,7 @@ class SalesInvoiceFragment : Fragment() {
 
     private fun initSortView() {
         binding?.sortData?.setOnClickListener {
-            (activity as BaseActivity).showSortDilaog(true, { getOrderData(currentFromDate!!, currentToDate!!) }, { })
+            (activity as BaseActivity).showSortDilaog(true, { Prefs.putInt(MCConstants.KEY_ORDER_SORT, it as Int); getOrderData(currentFromDate!!, currentToDate!!) }, { })
         }
     }
 
@@ -312,6 +313,7 @@ class SalesInvoiceFragment : Fragment() {
                         orderAdapter?.notifyDataSetChanged()
                         binding!!.orderRv.adapter = orderAdapter
                     }
+                    orderAdapter?.sortBy()
                     setOrderCount(orders!!)
                     reclaculateProfit()
                     filterCustomer?.let { orderAdapter?.filter(it.firstName, it.lastName, binding!!) }

@@ -26,6 +26,7 @@ import com.lorvilia.mobikul.pos.selling.Selling.savedSale
 import com.google.gson.Gson
 import com.pixplicity.easyprefs.library.Prefs
 import com.rentetra.bottomsheetdialog.FilterBottomSheetDialogFragment
+import com.rentetra.bottomsheetdialog.SortBottomSheetDialogFragment
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -198,6 +199,29 @@ class SellingJobsTest {
 
         main.views().filterIsInstance<SearchView>().single().setQuery(bo.orderId.toString(), true)
         waitUntil("the searched invoice") { list.orderAdapter?.getData()?.map { it.orderId } == listOf(bo.orderId) }
+    }
+
+    @Test
+    fun invoiceListSortsByTheChosenOrderAndShowsCreditOnly() {
+        val tea = product("Tea", "10", "50")
+        val host = host()
+        savedSale(host, null, tea to 1)
+        savedSale(host, "5", tea to 1, who = customer("Bo"))
+        savedSale(host, null, tea to 1, who = customer("Cy"))
+        SalesInvoiceFragment.instance = null
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("menu", "morder")).setup().get()
+        val list = main.supportFragmentManager.findFragmentById(R.id.main_frame) as SalesInvoiceFragment
+        fun shown() = list.orderAdapter?.getData()?.map { it.cartData.customer.firstName }
+        waitUntil("A to Z") { shown() == listOf("Ana", "Bo", "Cy") }
+
+        list.binding!!.sortData.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.supportFragmentManager.fragments.first { it is SortBottomSheetDialogFragment }
+            .requireView().findViewById<View>(R.id.sort_name_z_a).performClick()
+        waitUntil("Z to A") { shown() == listOf("Cy", "Bo", "Ana") }
+
+        list.binding!!.showCredit.isChecked = true
+        waitUntil("credit only") { shown() == listOf("Bo") }
     }
 
     @Test
