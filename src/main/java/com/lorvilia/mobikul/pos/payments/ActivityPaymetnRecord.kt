@@ -375,6 +375,8 @@ class ActivityPaymetnRecord : BaseActivity() {
         DataBaseController.getInstanse().updatePaymentRecord(context, paymentRecord,
                 object : DataBaseCallBack {
                     override fun onSuccess(responseData: Any?, successMsg: String?) {
+                        AppDatabase.getAppDatabase(context).paymentDao().delete(data)
+                        AppDatabase.getAppDatabase(context).cashLedgerDao().deleteRelatedLines(data.paymentId.toString())
                         // A record whose only payment is being reversed is deleted outright after
                         // the update.
                         if (paymentRecord.payments?.size == 1) {
