@@ -22,6 +22,7 @@ import com.lorvilia.mobikul.pos.helper.Helper
 import com.lorvilia.mobikul.pos.model.CashDrawerItems
 import com.lorvilia.mobikul.pos.model.CashModel
 import com.lorvilia.mobikul.pos.model.TotalModel
+import com.lorvilia.mobikul.pos.utils.format
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -155,6 +156,8 @@ class CheckoutHandler(val context: Context) {
         val cashModel = orderData?.cashData!!
         // Normalises the stored amount to a decimal string, so "5" becomes "5.0".
         cashModel.collectedCash = cashModel.collectedCash.toDouble().toString()
+        cashModel.creditBalance = maxOf(orderData!!.creditBalance.toDouble() - cashData.collectedCash.toDouble(), 0.0).format()
+        orderData.creditBalance = cashModel.creditBalance
         cashModel.formattedCollectedCash = Helper.currencyFormater(cashModel.collectedCash.toDouble(), BaseActivity.context)
         cashData.formattedChangeDue = Helper.currencyFormater(cashData.changeDue.toDouble(), context)
         cashModel.formattedChangeDue = Helper.currencyFormater(cashModel.changeDue.toDouble(), BaseActivity.context)
