@@ -18,6 +18,7 @@ import com.lorvilia.mobikul.pos.db.entity.Customer
 import com.lorvilia.mobikul.pos.handlers.CartHandler
 import com.lorvilia.mobikul.pos.helper.AppSharedPref
 import com.lorvilia.mobikul.pos.helper.Helper
+import com.lorvilia.mobikul.pos.interfaces.DataBaseCallBack
 import com.lorvilia.mobikul.pos.model.CartModel
 
 /**
@@ -56,6 +57,14 @@ class CartActivity : BaseActivity() {
         binding.cartProductRv.layoutManager = LinearLayoutManager(this)
         binding.cartProductRv.adapter = CartProductAdapter(this, cartData.products, cartData)
         binding.cartProductRv.isNestedScrollingEnabled = false
+        // An invoice being edited puts its old lines back in stock once; payment takes the new ones.
+        if (Prefs.getBoolean("is_edit_invoice", false) && !Prefs.getBoolean("isReverseDone", false)) {
+            Prefs.putBoolean("isReverseDone", true)
+            AppSharedPref.setReturnCart(this, true)
+            handler.reverseStock(cartData, object : DataBaseCallBack {
+                override fun onSuccess(responseData: Any?, successMsg: String?) = AppSharedPref.setReturnCart(this@CartActivity, false)
+            })
+        }
     }
 
     /**

@@ -155,8 +155,8 @@ class CheckoutAndOrdersTest {
     }
 
     @Test
-    fun editedInvoiceKeepsItsNumberWithTheNewLines() {
-        val tea = product("Tea", "10", "5")
+    fun editedInvoiceKeepsItsNumberWithTheNewLinesAndStockFollows() {
+        val tea = product("Tea", "10", "3")
         cashType()
         val sale = savedSale(host(), null, tea to 2)
         Robolectric.buildActivity(ViewOrderDetails::class.java, Intent(app, ViewOrderDetails::class.java)
@@ -164,6 +164,7 @@ class CheckoutAndOrdersTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
         assertEquals(CartActivity::class.java.name, next()!!.component!!.className)
         val cart = Robolectric.buildActivity(CartActivity::class.java).setup()
+        waitUntil("the old lines back in stock") { stockOf(tea) == 5.0 }
         cart.get().binding.cartProductRv.row(0).findViewById<View>(R.id.plus).performClick()
         idle()
         cart.get().binding.proceed.performClick()
@@ -175,6 +176,7 @@ class CheckoutAndOrdersTest {
         assertEquals(sale.orderId, order.orderId)
         assertEquals(3.0, order.cartData.products.single().cartQty.toDouble(), 0.001)
         assertEquals(30.0, order.cartData.totals.roundTotal.toDouble(), 0.001)
+        waitUntil("the new lines out of stock") { stockOf(tea) == 2.0 }
         assertFalse(com.pixplicity.easyprefs.library.Prefs.getBoolean("is_edit_invoice", true))
     }
 }
