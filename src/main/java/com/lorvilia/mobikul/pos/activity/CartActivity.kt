@@ -58,7 +58,7 @@ class CartActivity : BaseActivity() {
         binding.cartProductRv.adapter = CartProductAdapter(this, cartData.products, cartData)
         binding.cartProductRv.isNestedScrollingEnabled = false
         // An invoice being edited puts its old lines back in stock once; payment takes the new ones.
-        if (Prefs.getBoolean("is_edit_invoice", false) && !Prefs.getBoolean("isReverseDone", false)) {
+        if (!isSaleOrder && Prefs.getBoolean("is_edit_invoice", false) && !Prefs.getBoolean("isReverseDone", false)) {
             Prefs.putBoolean("isReverseDone", true)
             AppSharedPref.setReturnCart(this, true)
             handler.reverseStock(cartData, object : DataBaseCallBack {

@@ -179,4 +179,26 @@ class CheckoutAndOrdersTest {
         waitUntil("the new lines out of stock") { stockOf(tea) == 2.0 }
         assertFalse(com.pixplicity.easyprefs.library.Prefs.getBoolean("is_edit_invoice", true))
     }
+
+    @Test
+    fun editedSaleOrderIsUpdatedInPlaceWithoutTouchingStock() {
+        val tea = product("Tea", "10", "5")
+        val quote = savedSale(host(), "0", tea to 2).apply { isOrder = true; db.orderDao().updateOrderEntity(this) }
+        Robolectric.buildActivity(MainActivity::class.java,
+            Intent().putExtra("menu", "morder").putExtra("KEY_IS_SALE_ORDER", true)).setup()
+        Robolectric.buildActivity(ViewOrderDetails::class.java, Intent(app, ViewOrderDetails::class.java)
+            .putExtra(BundleConstants.BUNDLE_ORDER_DATA, quote)).setup().get().binding.tvEdit.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
+        assertEquals(CartActivity::class.java.name, next()!!.component!!.className)
+        val cart = Robolectric.buildActivity(CartActivity::class.java).setup()
+        cart.get().binding.cartProductRv.row(0).findViewById<View>(R.id.plus).performClick()
+        idle()
+        cart.get().binding.placeOrder.performClick()
+        waitUntil("the quotation") { next()?.component?.className == WebReceiptPagePrintActivity::class.java.name }
+        val order = db.orderDao().getAll().single()
+        assertEquals(quote.orderId, order.orderId)
+        assertTrue(order.isOrder)
+        assertEquals(3.0, order.cartData.products.single().cartQty.toDouble(), 0.001)
+        assertEquals(5.0, stockOf(tea), 0.001)
+    }
 }
