@@ -20,6 +20,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+/**
+ * No Room processor runs in this build. OrderDao's @Query texts stay as the project wrote them (table
+ * `order`); this class runs its queries on the OrderEntity table that the raw SQL and the JSON import name.
+ */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class OrderDao_Impl implements OrderDao {
   private final DataConverter __dataConverter = new DataConverter();
