@@ -21,7 +21,7 @@ class PlaceOrderProductCallback(
             // Only the first row's quantity is copied onto the product before it is written back.
             product.quantity = productList[0].quantity
             DataBaseController.getInstanse().updateProductQty(
-                BaseActivity.context, product, ProductQtyUpdateCallback(successCount, failiourcount, cartData,
+                BaseActivity.context, product, PlaceOrderCallback(successCount, failiourcount, cartData,
                     isEditInvoice)
             )
         }
