@@ -5,6 +5,7 @@ import com.inaka.killertask.KillerTask
 import com.lorvilia.mobikul.pos.PosApplication
 import com.lorvilia.mobikul.pos.R
 import com.lorvilia.mobikul.pos.activity.stock.PaymentRecordTypes
+import com.lorvilia.mobikul.pos.activity.stock.RecordStatus
 import com.lorvilia.mobikul.pos.activity.stock.RecordTypes
 import com.lorvilia.mobikul.pos.db.entity.Administrator
 import com.lorvilia.mobikul.pos.db.entity.CashDrawerModel
@@ -236,6 +237,13 @@ class DataBaseController {
 
     /** Saves a new order, then fills in its profit, customer and amount; answers with the new id. */
     fun generateOrder(context: Context?, data: OrderEntity, cb: DataBaseCallBack?) = killer({
+        // An invoice made from a sale order (createSaleOrder keeps its id) links to it, and the sale order is done.
+        val saleOrderId = Prefs.getString("RELATED_RECORD_ID", null)?.takeIf { !data.isOrder && it.toIntOrNull() != null }
+        if (saleOrderId != null) {
+            data.relativeOrderId = saleOrderId
+            db(context).orderDao().loadByIds(saleOrderId.toInt())?.let { it.isSynced = RecordStatus.COMPLETED.toString(); db(context).orderDao().updateOrderEntity(it) }
+            Prefs.remove("RELATED_RECORD_ID")
+        }
         val id = db(context).orderDao().insertAll(data)[0]
         data.orderId = id
         data.cartData?.takeIf { it.oderNumber.isNullOrEmpty() }?.oderNumber = nextNumber(context, data.isOrder)
@@ -265,7 +273,7 @@ class DataBaseController {
     }
 
     fun getOrderById(context: Context?, orderId: String?, cb: DataBaseCallBack?) =
-        dbTask(context, cb, "") { orderDao().getInvoiceFromOrderId(orderId) }
+        dbTask(context, cb, "") { orderDao().loadByIds(orderId?.toIntOrNull() ?: 0) }
 
     fun getInvoiceFromOrder(context: Context?, orderId: String, cb: DataBaseCallBack?) =
         scope.executeAsyncTask(InvoiceNoopTask, InvoiceOrderLoader(context, orderId), InvoiceOrderCallback(cb))

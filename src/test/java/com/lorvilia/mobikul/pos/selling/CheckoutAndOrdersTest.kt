@@ -12,6 +12,7 @@ import com.lorvilia.mobikul.pos.activity.MainActivity
 import com.lorvilia.mobikul.pos.activity.MainDashActivity
 import com.lorvilia.mobikul.pos.activity.PlaceOrderActivity
 import com.lorvilia.mobikul.pos.activity.ViewOrderDetails
+import com.lorvilia.mobikul.pos.activity.stock.RecordStatus
 import com.lorvilia.mobikul.pos.activity.printPreviews.WebReceiptPagePrintActivity
 import com.lorvilia.mobikul.pos.constants.BundleConstants
 import com.lorvilia.mobikul.pos.db.entity.OrderEntity
@@ -152,6 +153,14 @@ class CheckoutAndOrdersTest {
         assertEquals(2.0, invoice.cartData.products.single().cartQty.toDouble(), 0.001)
         assertEquals(0.0, invoice.creditBalance.toDouble(), 0.001)
         waitUntil("the stock lowered") { stockOf(tea) == 3.0 }
+        SalesInvoiceFragment.instance = null
+        val again = Robolectric.buildActivity(MainActivity::class.java,
+            Intent().putExtra("menu", "morder").putExtra("KEY_IS_SALE_ORDER", true)).setup().get()
+        val done = again.supportFragmentManager.findFragmentById(R.id.main_frame) as SalesInvoiceFragment
+        waitUntil("the sale order listed as done") { done.orderAdapter?.getData()?.singleOrNull()?.isSynced == RecordStatus.COMPLETED.toString() }
+        done.binding!!.orderRv.row(0).apply { assertEquals(View.GONE, findViewById<View>(R.id.createOrder).visibility) }
+            .findViewById<View>(R.id.viewOrder).performClick()
+        waitUntil("the related invoice") { next()?.let { (it.getSerializableExtra(BundleConstants.BUNDLE_ORDER_DATA) as? OrderEntity)?.orderId == invoice.orderId } == true }
     }
 
     @Test

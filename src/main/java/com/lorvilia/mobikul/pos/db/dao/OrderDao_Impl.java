@@ -45,7 +45,7 @@ public final class OrderDao_Impl implements OrderDao {
     this.__insertionAdapterOfOrderEntity = new EntityInsertionAdapter<OrderEntity>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `OrderEntity` (`orderId`,`customer_id`,`cart_data`,`cash_data`,`qty`,`order_amount`,`credit_balance`,`date`,`date_long`,`daay_of_week`,`time`,`is_return`,`is_order`,`refunded_order_id`,`dinnig_table`,`is_synced`,`reference_number`,`extras`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `OrderEntity` (`orderId`,`customer_id`,`cart_data`,`cash_data`,`qty`,`order_amount`,`credit_balance`,`date`,`date_long`,`daay_of_week`,`time`,`is_return`,`is_order`,`refunded_order_id`,`dinnig_table`,`is_synced`,`reference_number`,`extras`,`relative_order_id`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -135,13 +135,18 @@ public final class OrderDao_Impl implements OrderDao {
           stmt.bindNull(18);
         } else {
           stmt.bindString(18, value.getExtras());
+        }
+        if (value.getRelativeOrderId() == null) {
+          stmt.bindNull(19);
+        } else {
+          stmt.bindString(19, value.getRelativeOrderId());
         }
       }
     };
     this.__updateAdapterOfOrderEntity = new EntityDeletionOrUpdateAdapter<OrderEntity>(__db) {
       @Override
       public String createQuery() {
-        return "UPDATE OR REPLACE `OrderEntity` SET `orderId` = ?,`customer_id` = ?,`cart_data` = ?,`cash_data` = ?,`qty` = ?,`order_amount` = ?,`credit_balance` = ?,`date` = ?,`date_long` = ?,`daay_of_week` = ?,`time` = ?,`is_return` = ?,`is_order` = ?,`refunded_order_id` = ?,`dinnig_table` = ?,`is_synced` = ?,`reference_number` = ?,`extras` = ? WHERE `orderId` = ?";
+        return "UPDATE OR REPLACE `OrderEntity` SET `orderId` = ?,`customer_id` = ?,`cart_data` = ?,`cash_data` = ?,`qty` = ?,`order_amount` = ?,`credit_balance` = ?,`date` = ?,`date_long` = ?,`daay_of_week` = ?,`time` = ?,`is_return` = ?,`is_order` = ?,`refunded_order_id` = ?,`dinnig_table` = ?,`is_synced` = ?,`reference_number` = ?,`extras` = ?,`relative_order_id` = ? WHERE `orderId` = ?";
       }
 
       @Override
@@ -232,7 +237,12 @@ public final class OrderDao_Impl implements OrderDao {
         } else {
           stmt.bindString(18, value.getExtras());
         }
-        stmt.bindLong(19, value.getOrderId());
+        if (value.getRelativeOrderId() == null) {
+          stmt.bindNull(19);
+        } else {
+          stmt.bindString(19, value.getRelativeOrderId());
+        }
+        stmt.bindLong(20, value.getOrderId());
       }
     };
     this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
@@ -299,7 +309,7 @@ public final class OrderDao_Impl implements OrderDao {
 
   @Override
   public OrderEntity getInvoiceFromOrderId(final String invoiceId) {
-    final String _sql = "SELECT * FROM OrderEntity WHERE orderId =?";
+    final String _sql = "SELECT * FROM OrderEntity WHERE relative_order_id =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (invoiceId == null) {
@@ -1028,6 +1038,7 @@ public final class OrderDao_Impl implements OrderDao {
     final int _columnIndexOfIsSynced = CursorUtil.getColumnIndex(cursor, "is_synced");
     final int _columnIndexOfReferenceNumber = CursorUtil.getColumnIndex(cursor, "reference_number");
     final int _columnIndexOfExtras = CursorUtil.getColumnIndex(cursor, "extras");
+    final int _columnIndexOfRelativeOrderId = CursorUtil.getColumnIndex(cursor, "relative_order_id");
     final OrderEntity _entity;
     _entity = new OrderEntity();
     if (_columnIndexOfOrderId != -1) {
@@ -1187,6 +1198,9 @@ public final class OrderDao_Impl implements OrderDao {
         _tmpExtras = cursor.getString(_columnIndexOfExtras);
       }
       _entity.setExtras(_tmpExtras);
+    }
+    if (_columnIndexOfRelativeOrderId != -1) {
+      _entity.setRelativeOrderId(cursor.isNull(_columnIndexOfRelativeOrderId) ? null : cursor.getString(_columnIndexOfRelativeOrderId));
     }
     return _entity;
   }

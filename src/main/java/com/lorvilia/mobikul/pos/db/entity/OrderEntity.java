@@ -67,6 +67,10 @@ public class OrderEntity extends BaseObservable implements Serializable {
     @SerializedName("extras")
     private String extras;
 
+    /** On an invoice made from a sale order: that sale order's id. */
+    @SerializedName("relative_order_id")
+    private String relativeOrderId;
+
     private List<Payments> paymentLines;
 
     private String allocatedAmount;
@@ -189,6 +193,14 @@ public class OrderEntity extends BaseObservable implements Serializable {
 
     public void setDinnigTable(String dinnigTable) {
         this.dinnigTable = dinnigTable;
+    }
+
+    public String getRelativeOrderId() {
+        return relativeOrderId;
+    }
+
+    public void setRelativeOrderId(String relativeOrderId) {
+        this.relativeOrderId = relativeOrderId;
     }
 
     public String getIsSynced() {
