@@ -238,10 +238,10 @@ class DataBaseController {
     /** Saves a new order, then fills in its profit, customer and amount; answers with the new id. */
     fun generateOrder(context: Context?, data: OrderEntity, cb: DataBaseCallBack?) = killer({
         // An invoice made from a sale order (createSaleOrder keeps its id) links to it, and the sale order is done.
-        val saleOrderId = Prefs.getString("RELATED_RECORD_ID", null)?.takeIf { !data.isOrder && it.toIntOrNull() != null }
+        val saleOrderId = Prefs.getString("RELATED_RECORD_ID", null)?.toIntOrNull()?.takeIf { !data.isOrder }
         if (saleOrderId != null) {
-            data.relativeOrderId = saleOrderId
-            db(context).orderDao().loadByIds(saleOrderId.toInt())?.let { it.isSynced = RecordStatus.COMPLETED.toString(); db(context).orderDao().updateOrderEntity(it) }
+            data.relativeOrderId = saleOrderId.toString()
+            db(context).orderDao().loadByIds(saleOrderId)?.let { it.isSynced = RecordStatus.COMPLETED.toString(); db(context).orderDao().updateOrderEntity(it) }
             Prefs.remove("RELATED_RECORD_ID")
         }
         val id = db(context).orderDao().insertAll(data)[0]
@@ -280,11 +280,7 @@ class DataBaseController {
 
     /** isOrder picks the sale orders (quotations) instead of the invoices. */
     fun getOrderBtwDate(context: Context?, from: String?, to: String?, isOrder: Boolean, cb: DataBaseCallBack?) =
-        dbTask(context, cb, "") {
-            // The invoice list's "credit only" switch keeps the invoices that still owe something.
-            orderDao().getAllBtwDates(long(from), long(to), isOrder).filter { it.isOrder == isOrder }
-                .filter { !Prefs.getBoolean("filter_credit", false) || (it.creditBalance?.toDoubleOrNull() ?: 0.0) > 0 }
-        }
+        dbTask(context, cb, "") { orderDao().getAllBtwDates(long(from), long(to), isOrder).filter { it.isOrder == isOrder } }
 
     fun getSearchOrders(context: Context?, text: String, from: String?, to: String?, isOrder: Boolean, cb: DataBaseCallBack?) =
         dbTask(context, cb, "") { orderDao().getSearchOrders("%$text%", long(from), long(to)).filter { it.isOrder == isOrder } }

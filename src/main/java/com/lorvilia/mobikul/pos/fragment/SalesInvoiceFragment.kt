@@ -300,6 +300,7 @@ class SalesInvoiceFragment : Fragment() {
                         // Tab filtering happens here, after the query. This is why switching tabs
                         // must reload instead of only recolouring the buttons.
                         it.getIsReturn() == binding?.returnOrders?.isChecked
+                                && (binding?.showCredit?.isChecked != true || it.creditBalance.mcToDouble() > 0)
                     })
 
                     // The adapter is created once and then refilled, so its row state survives
