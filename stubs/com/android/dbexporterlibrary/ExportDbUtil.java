@@ -68,7 +68,7 @@ public class ExportDbUtil {
                 for (String table : tables(db)) all.put(table, rows(db, table));
                 write(file, all.toString());
             } else {
-                try (CSVWriter csv = new CSVWriter(writer(file))) {
+                try (CSVWriter csv = csv(file)) {
                     for (String table : tables(db)) {
                         csv.writeNext(new String[]{table});
                         writeCsv(db, table, csv);
@@ -129,7 +129,7 @@ public class ExportDbUtil {
                 if (extension.equals(".json")) {
                     write(file, rows(db, table).toString());
                 } else {
-                    try (CSVWriter csv = new CSVWriter(writer(file))) {
+                    try (CSVWriter csv = csv(file)) {
                         writeCsv(db, table, csv);
                     }
                 }
@@ -186,6 +186,11 @@ public class ExportDbUtil {
 
     private static Writer writer(File file) throws IOException {
         return new OutputStreamWriter(new FileOutputStream(file), StandardCharsets.UTF_8);
+    }
+
+    /** Quotes and backslashes escaped with a backslash: the form opencsv's default reader, the app's CSV import, reads back. */
+    private static CSVWriter csv(File file) throws IOException {
+        return new CSVWriter(writer(file), ',', '"', '\\', "\n");
     }
 
     /** Copies the database file and its -wal and -shm files; a side file missing from the source is removed at the target. */

@@ -26,7 +26,9 @@ import cn.pedant.SweetAlert.SweetAlertDialog
 import com.android.dbexporterlibrary.ExportDbUtil
 import com.android.dbexporterlibrary.ExporterListener
 import com.inaka.killertask.KillerTask
+import com.opencsv.CSVReader
 import com.opencsv.CSVReaderHeaderAware
+import com.opencsv.CSVWriter
 import com.pixplicity.easyprefs.library.Prefs
 import com.lorvilia.mobikul.pos.R
 import com.lorvilia.mobikul.pos.activity.BaseActivity
@@ -70,6 +72,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.io.FileReader
+import java.io.FileWriter
 import java.io.IOException
 import java.io.Reader
 import java.text.SimpleDateFormat
@@ -904,6 +907,23 @@ class OtherActivityHandler(val context: Context) {
 
     @SuppressLint("Range")
     fun importDBCSV() {
+        restoreFromBackup()
+    }
+
+    /**
+     * Splits the one-file CSV that exportCsv writes (per table: a row with its name, its header and
+     * rows, then a blank line) into <table in lower case>.csv files in folder, as ImportDBCSV reads them.
+     */
+    private fun splitCsv(path: String, folder: String) {
+        var out: CSVWriter? = null
+        CSVReader(FileReader(path)).use { reader ->
+            for (row in reader) {
+                if (out == null) out = CSVWriter(FileWriter(File(folder, row[0].lowercase() + ".csv").apply { parentFile?.mkdirs() }), ',', '"', '\\', "\n")
+                else if (row.size == 1 && row[0].isEmpty()) { out?.close(); out = null }
+                else out?.writeNext(row)
+            }
+        }
+        out?.close()
     }
 
     /**
@@ -1254,6 +1274,9 @@ class OtherActivityHandler(val context: Context) {
                                     var cashList: List<CashDrawerModel> = DBConverter().toCashDrawer(json)
                                     AppDatabase.getAppDatabase(context).cashDrawerDao().insertAll(cashList)
 
+                                }
+                                "cashledger" -> {
+                                    AppDatabase.getAppDatabase(context).cashLedgerDao().insertAll(DBConverter().toCashLedger(json))
                                 }
                                 "administrator" -> {
                                     var adminList: List<Administrator> = DBConverter().toAdmin(json)
@@ -1747,10 +1770,12 @@ class OtherActivityHandler(val context: Context) {
                 val data = Environment.getDataDirectory()
                 if (sd != null && sd.canWrite()) {
                     val backupDir = File(sd.path)
-                    // Manual import reads the archive path from index 0. Auto restore passes the
-                    // local backup folder at index 0 and the chosen file at index 1, and reads
-                    // index 1.
-                    if (!isAuto) {
+                    // Manual import reads the archive path, or the one CSV file of exportCsv, from
+                    // index 0. Auto restore passes the local backup folder at index 0 and the
+                    // chosen file at index 1, and reads index 1.
+                    if (!isAuto && backupDBPath[0].endsWith(".csv")) {
+                        splitCsv(backupDBPath[0], context.getExternalFilesDir(null)?.path + "/mcpos-csv")
+                    } else if (!isAuto) {
                         ZipManager.decompressFast(
                             backupDBPath[0],
                             context.getExternalFilesDir(null)?.path + "/mcpos-csv"
@@ -1851,6 +1876,11 @@ class OtherActivityHandler(val context: Context) {
                                         "cashdrawermodel" -> {
                                             AppDatabase.getAppDatabase(context).cashDrawerDao()?.insertAll(
                                                 DBConverter().toCashDrawer(source)
+                                            )
+                                        }
+                                        "cashledger" -> {
+                                            AppDatabase.getAppDatabase(context).cashLedgerDao()?.insertAll(
+                                                DBConverter().toCashLedger(source)
                                             )
                                         }
                                         "salesrecord" -> {

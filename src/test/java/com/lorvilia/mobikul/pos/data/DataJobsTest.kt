@@ -34,6 +34,7 @@ import com.lorvilia.mobikul.pos.googledrive.AutoBackupMainActivity
 import com.lorvilia.mobikul.pos.handlers.MoreFragmentHandler
 import com.lorvilia.mobikul.pos.jobs.JobScheduleService
 import com.lorvilia.mobikul.pos.model.MoreData
+import com.lorvilia.mobikul.pos.selling.Selling
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -95,6 +96,20 @@ class DataJobsTest {
 
     private fun count(table: String) = db.openHelper.readableDatabase.query("SELECT COUNT(*) FROM $table").use { it.moveToFirst(); it.getInt(0) }
 
+    /** Rows in each data table. */
+    private fun rows() = db.openHelper.readableDatabase.query("SELECT name FROM sqlite_master WHERE type = 'table' AND name NOT IN ('android_metadata', 'sqlite_sequence', 'room_master_table')")
+        .use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }.associateWith { count(it) }
+
+    /** A sale whose cart JSON carries escapes, its customer and a cash ledger line. */
+    private fun sale(host: BaseActivity) {
+        Selling.savedSale(host, "5", Selling.product("Tea's \"best\" & co", "10", "5") to 2)
+        db.customerDao().insertAll(listOf(Selling.customer()))
+        db.cashLedgerDao().insert(CashLedger().apply { ledger_text = "sale" })
+    }
+
+    /** The first order's cart line, the cart's customer and the cash collected. */
+    private fun firstOrder() = db.orderDao().getAll().firstOrNull()?.run { listOf(cartData.products[0].productName, cartData.customer.firstName, cashData.collectedCash) }
+
     private fun zipEntries(name: String) = ZipFile(File(dir, name)).use { z -> z.entries().toList().map { it.name } }
 
     @Test
@@ -130,6 +145,8 @@ class DataJobsTest {
     fun restoreNeedsThePasswordAndBringsTheJsonRowsBack() {
         product("Tea"); product("Milk")
         val screen = screen()
+        sale(screen)
+        val before = rows()
         exported(screen, R.id.exportJson)
         db.clearAllTables()
         assertEquals(emptyList<String>(), names())
@@ -145,7 +162,25 @@ class DataJobsTest {
         val picker = forResult(screen)!!
         assertEquals(9, picker.requestCode)
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(dir, "mc_pos_json_data.zip"))))
-        assertTrue(idleUntil { names() == listOf("Milk", "Tea") })
+        assertTrue(idleUntil { rows() == before })
+        assertEquals(listOf("Tea's \"best\" & co", "Ana", "5"), firstOrder())
+    }
+
+    @Test
+    fun importCsvBringsBackWhatExportCsvWrote() {
+        val screen = screen()
+        sale(screen)
+        val before = rows()
+        click(screen, R.id.exportCsv)
+        db.clearAllTables()
+
+        click(screen, R.id.importCsv)
+        confirmAndType("secret")
+        val picker = forResult(screen)!!
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(dir, "mc-pos-db.csv"))))
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog().findViewById<TextView>(cn.pedant.SweetAlert.R.id.title_text).text.toString() == app.getString(R.string.db_imported) })
+        assertEquals(before, rows())
+        assertEquals(listOf("Tea's \"best\" & co", "Ana", "5"), firstOrder())
     }
 
     @Test
