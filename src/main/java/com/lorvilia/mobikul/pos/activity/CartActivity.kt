@@ -20,6 +20,7 @@ import com.lorvilia.mobikul.pos.helper.AppSharedPref
 import com.lorvilia.mobikul.pos.helper.Helper
 import com.lorvilia.mobikul.pos.interfaces.DataBaseCallBack
 import com.lorvilia.mobikul.pos.model.CartModel
+import com.lorvilia.mobikul.pos.utils.format
 
 /**
  * The cart kept in AppSharedPref: its lines, customer, salesman, discount and totals. A sale goes
@@ -57,6 +58,16 @@ class CartActivity : BaseActivity() {
         binding.cartProductRv.layoutManager = LinearLayoutManager(this)
         binding.cartProductRv.adapter = CartProductAdapter(this, cartData.products, cartData)
         binding.cartProductRv.isNestedScrollingEnabled = false
+        // The summary reads the totals; every change to the cart recreates this screen, which fills it again.
+        with(cartData.totals) {
+            binding.tvTotalItems.text = cartData.products.size.toString()
+            binding.tvTotalQty.text = qty.format()
+            binding.tvSubtotal.text = formatedSubTotal
+            binding.tvTax.text = formatedTax
+            binding.tvDiscountValue.text = formatedDiscount
+            binding.tvTotal.text = formatedGrandTotal
+            binding.tvRoundTotal.text = formatedRoundTotal
+        }
         // An invoice being edited puts its old lines back in stock once; payment takes the new ones.
         if (!isSaleOrder && Prefs.getBoolean("is_edit_invoice", false) && !Prefs.getBoolean("isReverseDone", false)) {
             Prefs.putBoolean("isReverseDone", true)
