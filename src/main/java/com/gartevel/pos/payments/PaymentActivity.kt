@@ -497,28 +497,7 @@ class PaymentActivity : BaseActivity() {
             })
         } else {
             requestDidStart()
-            DataBaseController.getInstanse().generateOrder(context as BaseActivity, order, object : DataBaseCallBack {
-                public override fun onSuccess(responseData: Any, successMsg: String) {
-                    // A new order takes the id returned by generateOrder as its invoice id.
-                    paymentRecord?.invoiceId = responseData.toString()
-                    if (!isReturn) paymentRecord?.recordType = PaymentRecordTypes.SALES_PAYMENT.toString()
-                    else paymentRecord?.recordType = PaymentRecordTypes.RETURN_PAYMENT.toString()
-                    paymentRecord?.payments = paymentsList
-                    dataBaseController?.addPaymentRecord(this@PaymentActivity, paymentRecord, object : DataBaseCallBack {
-                        override fun onSuccess(responseData: Any, successMsg: String) {
-                            doCashFlow(paymenDate, cashDrawerModel, cashModel, order, successMsg)
-                        }
-
-                        override fun onFailure(errorCode: Int, errorMsg: String) {
-                            doCashFlow(paymenDate, cashDrawerModel, cashModel, order, errorMsg)
-                        }
-                    })
-                }
-
-                public override fun onFailure(errorCode: Int, errorMsg: String) {
-                    requestDidFinish()
-                }
-            })
+            DataBaseController.getInstanse().generateOrder(context as BaseActivity, order, SaveOrderIdCallback(order, this, cashDrawerModel, cashModel))
         }
     }
 
