@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.lorvilia.mobikul.pos.db.dao.AdministratorDao;
 import com.lorvilia.mobikul.pos.db.dao.CashDrawerDao;
@@ -79,6 +80,13 @@ public abstract class AppDatabase extends RoomDatabase {
         if (INSTANCE == null || instanceContext != application) {
             INSTANCE = Room.databaseBuilder(application, AppDatabase.class, "db_pos.db")
                     .allowMainThreadQueries()
+                    .addCallback(new Callback() {
+                        // A new database starts with one active default cash payment type.
+                        @Override
+                        public void onCreate(SupportSQLiteDatabase db) {
+                            db.execSQL("INSERT INTO PaymentType (type, is_active, is_default, is_credit) VALUES (?, ?, ?, ?)", new Object[]{"Cash", 1, 1, 0});
+                        }
+                    })
                     .build();
             instanceContext = application;
         }
