@@ -7,7 +7,7 @@ public class Extras implements Serializable {
     private int id;
     private String sort;
     private String vatNumber;
-    private String unit;
+    private String unit = "";
     private String profit;
     private String lastStockEntryDate = "";
     private String lastStockEntryQty = "";
