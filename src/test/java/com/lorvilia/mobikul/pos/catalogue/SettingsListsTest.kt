@@ -47,8 +47,7 @@ class SettingsListsTest {
         s.add.performClick(); idle()
         s.type(form(s), "First"); s.save.performClick()
         until("${s.table} added") { "First" in column(s.table, s.col) }
-        until("${s.table} list") { s.rv.adapter?.itemCount ?: 0 > 0 && s.a.supportFragmentManager.findFragmentByTag(s.form) == null }
-        clickRow(s.rv, "First")
+        until("${s.table} row added") { s.a.supportFragmentManager.findFragmentByTag(s.form) == null && runCatching { clickRow(s.rv, "First") }.isSuccess }
         s.type(form(s), "Second"); s.save.performClick()
         until("${s.table} edited") { column(s.table, s.col).let { "Second" in it && "First" !in it } }
         until("${s.table} list again") { s.a.supportFragmentManager.findFragmentByTag(s.form) == null }

@@ -152,7 +152,9 @@ class PeopleJobsTest {
             customerId = c.customerId; creditBalance = amount; orderAmount = amount; referenceNumber = ref; date = today
             cartData = CartModel().apply { customer = c }; cashData = CashModel()
         })
-        cash()
+        PosApplication.paymentTypes = null
+        DataBaseController.getInstanse().getPaymentTypes(app, null) // as the dashboard loads them
+        waitUntil("the shipped payment type") { PosApplication.paymentTypes?.singleOrNull()?.isDefault == true }
         val list = Robolectric.buildActivity(CustomerActivity::class.java).setup().get()
         waitUntil("the customer row") { list.customerAdapter?.itemCount == 1 }
         list.binding.customerRv.click(0, R.id.paynow)

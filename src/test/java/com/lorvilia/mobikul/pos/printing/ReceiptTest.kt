@@ -33,6 +33,9 @@ class ReceiptTest {
             companyName = "Corner Shop"; companyAddress = "1 Main St"; companyEmail = "shop@x.y"; companyMobile = "555"; printFooter = "Thanks"
         }
         DataBaseController.getInstanse().addAdmin(app, PosApplication.administrator, null)
+        PosApplication.paymentTypes = null
+        DataBaseController.getInstanse().getPaymentTypes(app, null) // the shipped cash type, as the dashboard loads it
+        Sales.waitFor { PosApplication.paymentTypes != null }
         return Sales.quickCheckout(app, Sales.product(1, "Tea", "10", 2), Sales.product(2, "Cake", "5", 1))
     }
 
@@ -63,7 +66,7 @@ class ReceiptTest {
             settings(switch)
             val html = receipt(intent).second
             val totals = if (switch == R.id.enable_template_ticket) listOf() else listOf("28.75", "3.75", "25.00")
-            for (text in listOf("Corner Shop", "1042", "Tea", "Cake", "CASH", "data:image/png;base64,") + totals)
+            for (text in listOf("Corner Shop", "1042", "Tea", "Cake", "Cash", "data:image/png;base64,") + totals)
                 assertTrue("$switch lacks $text", html.contains(text))
             assertTrue("$switch", !html.contains("#qrB64#"))
             html
@@ -91,6 +94,6 @@ class ReceiptTest {
         val order = paidOrder().getSerializableExtra("data") as OrderEntity
         val intent = Intent().putExtra("data", order).putExtra("isInvoice", true)
         val html = receipt(intent, WebPaymentReciptPagePrintActivity::class.java).second
-        for (text in listOf("Corner Shop", "28.75(CASH)", "${order.orderId}")) assertTrue("lacks $text", html.contains(text))
+        for (text in listOf("Corner Shop", "28.75(Cash)", "${order.orderId}")) assertTrue("lacks $text", html.contains(text))
     }
 }

@@ -39,6 +39,7 @@ import java.util.Date
 import java.util.Locale
 import kotlin.concurrent.thread
 import android.widget.EditText
+import android.widget.TextView
 import com.gartevel.pos.payments.PaymentActivity
 import com.lorvilia.mobikul.pos.R
 import com.lorvilia.mobikul.pos.activity.CartActivity
@@ -74,7 +75,6 @@ class SellingJobsTest {
     fun saleOfTwoProductsWithDiscountPaidInCashIsSavedAndLowersStock() {
         val tea = product("Tea", "10", "5")
         val cake = product("Cake", "20", "5")
-        cashType()
         admin()
         val dash = Robolectric.buildActivity(MainDashActivity::class.java).setup().get()
         dash.findViewById<View>(R.id.sales_card).performClick()
@@ -98,6 +98,11 @@ class SellingJobsTest {
         cart.buttons("Apply")[0].performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("35.00", cartCtl.get().binding.data!!.totals.roundTotal)
+        cartCtl.get().binding.run {
+            assertEquals(listOf("2", "3.00", "40.00", "0.00", "5.00", "35.00", "35.00"),
+                listOf(tvTotalItems, tvTotalQty, tvSubtotal, tvTax, tvDiscountValue, tvTotal, tvRoundTotal).map { it.text.toString() })
+            assertEquals("Tea", cartProductRv.row(data!!.products.indexOfFirst { it.pId == tea.pId }).findViewById<TextView>(R.id.label).text.toString())
+        }
         cartCtl.get().binding.proceed.performClick()
         val toPay = next()!!
         assertEquals(PaymentActivity::class.java.name, toPay.component!!.className)
@@ -109,6 +114,7 @@ class SellingJobsTest {
         assertEquals("0.0", order.creditBalance)
         val payment = db.paymentDao().getAllUnderInvoice(order.orderId.toString()).single()
         assertEquals(35.0, payment.paidAmount.toDouble(), 0.001)
+        assertEquals("Cash", payment.type)
         waitUntil("the stock lowered") { stockOf(tea) == 3.0 && stockOf(cake) == 4.0 }
     }
 
@@ -148,7 +154,9 @@ class SellingJobsTest {
         slideToPay(Robolectric.buildActivity(PaymentActivity::class.java, toPay).setup().get())
         waitUntil("the refund receipt") { next()?.component?.className == WebReceiptPagePrintActivity::class.java.name }
         waitUntil("the stock restored") { stockOf(tea) == 7.0 }
-        assertTrue(db.orderDao().getAllReturnByInvoice(sale.orderId.toString()).single().isReturn)
+        val refund = db.orderDao().getAllReturnByInvoice(sale.orderId.toString()).single()
+        assertTrue(refund.isReturn)
+        waitUntil("the invoice linked to its return") { db.orderDao().loadByIds(sale.orderId.toInt()).refundedOrderId == refund.orderId.toString() }
     }
 
     @Test
@@ -270,7 +278,7 @@ class SellingJobsTest {
         PosApplication.administrator = Administrator().apply { companyName = "Shop"; email = "shop@shop.test" }
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         details(sale).binding.sendInvoice.performClick()
-        waitUntil("the mail") { mail.contains("QUIT") }
+        waitUntil("the mail and its toast") { mail.contains("QUIT") && ShadowToast.getTextOfLatestToast() != null }
         server.close()
         assertTrue(mail.contains("RCPT TO:<Ana@shop.test>"))
         assertTrue(mail.contains("Tea"))
