@@ -154,6 +154,7 @@ class AutoBackupMainActivity : BaseActivity() {
                         AndroidHttp.newCompatibleTransport(),
                         GsonFactory(),
                         credential)
+                        .atDriveRootUrl(googleAccount.account)
                         .setApplicationName("MC-POS")
                         .build()
 

@@ -43,6 +43,7 @@ class MainActivity : BaseActivity() {
             credential.selectedAccount = googleAccount.account
             val helper = DriveServiceHelper(
                 Drive.Builder(AndroidHttp.newCompatibleTransport(), GsonFactory(), credential)
+                    .atDriveRootUrl(googleAccount.account)
                     .setApplicationName("MC-POS")
                     .build()
             )
