@@ -466,16 +466,13 @@ class AutoBackupMainActivity : BaseActivity() {
             dir.mkdirs()
         }
         // The image flag is settled before the JSON and CSV checks, so it wins. A title containing
-        // "_images_" selects the images zip even if it also contains "json", and an activity
-        // started with is_json also takes the image path.
+        // "_images_" selects the images zip unless the activity was started with is_json.
         if (!isJSon) {
             // Locale.ROOT keeps this match independent of the device locale, for example Turkish
             // dotless i.
             if (fileTitle.lowercase(Locale.ROOT).contains("_images_")) {
                 isImg = true
             }
-        } else {
-            isImg = true
         }
         // Each kind downloads to a fixed name, so a new download of the same kind overwrites the
         // earlier one.

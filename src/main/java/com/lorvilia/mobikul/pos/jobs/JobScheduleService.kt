@@ -13,6 +13,7 @@ import android.util.Log
 import com.mocoo.hang.rtprinter.utils.ToastUtil
 import com.lorvilia.mobikul.pos.R
 import com.lorvilia.mobikul.pos.activity.MainActivity
+import com.lorvilia.mobikul.pos.handlers.OtherActivityHandler
 import com.lorvilia.mobikul.pos.utils.MCLog
 import java.io.File
 
@@ -31,8 +32,8 @@ class JobScheduleService : JobService(){
 
     /**
      * START_NOT_STICKY means the system does not recreate the service with a null intent after
-     * killing it. The file stored here is what the job uploads; while it is null the background
-     * step does nothing.
+     * killing it. The file stored here is what the job uploads; a job started without one
+     * exports the JSON backup and uploads that.
      */
     override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
         MCLog.d(TAG, "onStartCommand")
@@ -46,6 +47,7 @@ class JobScheduleService : JobService(){
      */
     override fun onStartJob(jobParameters: JobParameters): Boolean {
         MCLog.d(TAG, "onStartJob")
+        file = file ?: OtherActivityHandler(this).exportGdriveJson()
         MyAsyncTask().execute(10,10)
         return true
     }
