@@ -1,10 +1,12 @@
 package com.lorvilia.mobikul.pos.data
 
+import android.accounts.Account
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.app.NotificationManager
 import android.content.DialogInterface
 import android.app.job.JobParameters
+import android.app.job.JobScheduler
 import android.content.Context
 import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
@@ -13,6 +15,9 @@ import android.os.Looper
 import android.view.View
 import android.view.Window
 import androidx.appcompat.view.menu.MenuBuilder
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.lorvilia.mobikul.pos.account.AccountFlow
 import com.lorvilia.mobikul.pos.activity.MainActivity
 import com.lorvilia.mobikul.pos.helper.Helper
 import android.widget.EditText
@@ -31,10 +36,14 @@ import com.lorvilia.mobikul.pos.db.entity.Product
 import com.lorvilia.mobikul.pos.db.entity.SalesLines
 import com.lorvilia.mobikul.pos.db.entity.SalesRecord
 import com.lorvilia.mobikul.pos.googledrive.AutoBackupMainActivity
+import com.lorvilia.mobikul.pos.googledrive.FileListRecyclerViewAdapter
 import com.lorvilia.mobikul.pos.handlers.MoreFragmentHandler
 import com.lorvilia.mobikul.pos.jobs.JobScheduleService
 import com.lorvilia.mobikul.pos.model.MoreData
 import com.lorvilia.mobikul.pos.selling.Selling
+import com.pixplicity.easyprefs.library.Prefs
+import drive.stub.DriveStub
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -250,5 +259,65 @@ class DataJobsTest {
         db.openHelper.readableDatabase.query("SELECT date FROM OrderEntity ORDER BY date").use { c ->
             assertEquals(listOf("01-March-24", "09-March-24"), List(c.count) { c.moveToNext(); c.getString(0) })
         }
+    }
+
+    private fun drive() = Prefs.putString("drive_root_url", DriveStub.apply { stop() }.start(File(app.cacheDir, "drive")))
+
+    private fun driveNames() = DriveStub.files.values.map { it["name"].asString }
+
+    /** Opens the Drive screen and hands it the result the Google sign-in screen gives. */
+    private fun signedIn(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val drive = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        val account = GoogleSignInAccount.fromAccount(Account("ann@shop.example", "com.google"))
+        shadowOf(drive).receiveResult(forResult(drive)!!.intent, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
+        return drive
+    }
+
+    private fun driveBackup(screen: Activity, id: Int, prefix: String): Activity {
+        click(screen, id)
+        return signedIn(shadowOf(screen).nextStartedActivity).also { assertTrue(idleUntil { driveNames().any { it.startsWith(prefix) } }) }
+    }
+
+    @Test
+    fun driveBackupsFromOtherActivityReachTheStandIn() {
+        product("Tea"); drive()
+        val screen = screen()
+        driveBackup(screen, R.id.driveBackup, "mcpos_csv_backup-")
+        val csv = DriveStub.files.values.single()["id"].asString
+        assertArrayEquals(File(dir, "mc_pos_csv_data.zip").readBytes(), DriveStub.content(csv))
+        driveBackup(screen, R.id.exportImages, "mcpos_image_backup-")
+    }
+
+    @Test
+    fun driveRestoreAndTheSignInRestoreLinkBringTheRowsBack() {
+        product("Tea"); drive()
+        driveBackup(screen(), R.id.driveBackup, "mcpos_csv_backup-")
+        signedIn(Intent(app, AutoBackupMainActivity::class.java).putExtra("is_json", true)) // the JSON backup the update prompt (Helper) opens
+        assertTrue(idleUntil { driveNames().any { it.startsWith("mcpos_json_backup-") } })
+        val restores = listOf(
+            "mcpos_json_backup-" to { AccountFlow.signInScreen().also { click(it, R.id.restore) }.let { AccountFlow.started(AutoBackupMainActivity::class.java) } },
+            "mcpos_csv_backup-" to { screen().also { click(it, R.id.driveRestore) }.let { shadowOf(it).nextStartedActivity } })
+        for ((prefix, open) in restores) {
+            db.clearAllTables()
+            val list = signedIn(open()).findViewById<RecyclerView>(R.id.rvFilelist)
+            assertTrue(idleUntil { list.adapter?.itemCount == 2 })
+            val adapter = list.adapter as FileListRecyclerViewAdapter
+            val rows = List(2) { i -> adapter.createViewHolder(list, 0).also { adapter.bindViewHolder(it, i) }.itemView }
+            rows.single { it.findViewById<TextView>(R.id.tvFileName).text.startsWith(prefix) }.findViewById<View>(R.id.ivEdit).performClick()
+            assertTrue(prefix, idleUntil { names() == listOf("Tea") })
+        }
+    }
+
+    @Test
+    fun theScheduledDriveBackupUploads() {
+        product("Tea"); drive()
+        val backup = driveBackup(screen(), R.id.driveBackup, "mcpos_csv_backup-")
+        val job = backup.getSystemService(JobScheduler::class.java).allPendingJobs.single()
+        assertEquals(JobScheduleService::class.java.name, job.service.className)
+        val service = Robolectric.buildService(JobScheduleService::class.java).create().get()
+        val ctor = JobParameters::class.java.declaredConstructors.first { c -> c.parameterTypes.none { it == android.os.Parcel::class.java } }.apply { isAccessible = true }
+        service.onStartJob(ctor.newInstance(*ctor.parameterTypes.map { if (it == Boolean::class.javaPrimitiveType) false else if (it == Int::class.javaPrimitiveType) 0 else null }.toTypedArray()) as JobParameters)
+        assertTrue(idleUntil { driveNames().any { it.startsWith("mcpos_json_backup-") } })
     }
 }
