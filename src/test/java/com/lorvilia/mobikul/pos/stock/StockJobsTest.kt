@@ -50,6 +50,13 @@ class StockJobsTest {
 
     private fun record(id: String) = db.salesRecordDao().getAllByRecord(id)[0]
 
+    private fun receipt(vararg texts: String) {
+        db.administratorDao().insertAll(listOf(Administrator().apply { firstName = "Ann"; companyName = "Shop" }))
+        val web = shadowOf(next(WebOrderReciptPagePrintActivity::class.java).findViewById<WebView>(R.id.webView))
+        until("receipt") { web.lastLoadDataWithBaseURL != null }
+        for (t in listOf(*texts, "Apple", "Bread", "Total qty: 5.00")) assertTrue(t, web.lastLoadDataWithBaseURL.data.contains(t))
+    }
+
     @Test
     fun purchaseOrderSavesAsDraftThenCompletesLeavingStockAlone() {
         StockKit.vendor()
@@ -75,7 +82,7 @@ class StockJobsTest {
         until("cart") { cart.binding.data != null && cart.binding.customerData != null }
         cart.findViewById<View>(R.id.proceed).performClick()
         until("completed") { record(id).status == RecordStatus.COMPLETED.toString() }
-        StockKit.nextIntent(WebOrderReciptPagePrintActivity::class.java)
+        receipt("Purchase order")
         assertEquals(2, db.salesLinesDao().getAllUnderRecord(id).size)
         // completing the order alone does not receive goods: stock changes only with a shipment
         assertEquals(mapOf("Apple" to 2.0, "Bread" to 7.0), StockKit.stock())
@@ -115,7 +122,7 @@ class StockJobsTest {
         val slider = pay.findViewById<SlideToActView>(R.id.confirmButton)
         slider.onSlideCompleteListener!!.onSlideComplete(slider)
         until("stock raised") { StockKit.stock() == mapOf("Apple" to 5.0, "Bread" to 9.0) }
-        StockKit.nextIntent(WebOrderReciptPagePrintActivity::class.java)
+        receipt("Shipment receipt", "Subtotal", "(Cash")
         Thread.sleep(300); shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(mapOf("Apple" to 5.0, "Bread" to 9.0), StockKit.stock())
         assertEquals(RecordStatus.COMPLETED.toString(), record(shipId).status)

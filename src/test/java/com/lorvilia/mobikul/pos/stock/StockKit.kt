@@ -42,7 +42,7 @@ object StockKit {
     fun products(vararg p: Triple<String, String, Int>): List<Product> {
         db.productDao().insertAll(p.map { (name, qty, min) ->
             Product().apply {
-                productName = name; quantity = qty; lowStockQty = min; image = ""; productCategories = ArrayList()
+                productName = name; quantity = qty; lowStockQty = min; image = ""; productCategories = ArrayList(); options = ArrayList()
                 purchaseCost = "10"; price = "20"; isEnabled = true
             }
         })

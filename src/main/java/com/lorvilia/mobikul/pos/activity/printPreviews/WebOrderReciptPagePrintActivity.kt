@@ -238,7 +238,8 @@ class WebOrderReciptPagePrintActivity : BaseActivity() {
                         successMsg: String
                     ) {
                         orderObject =  responseData as SalesRecord
-                        generateWebViewInvoice_withPrice(responseData)
+                        setSelectedStockRecord(orderObject)
+                        getPaymentRaws(responseData) { generateWebViewInvoice_withPrice(it) }
                     }
 
                     override fun onFailure(errorCode: Int, errorMsg: String) {
@@ -1697,6 +1698,7 @@ class WebOrderReciptPagePrintActivity : BaseActivity() {
     fun getPaymentRaws(order: SalesRecord,onPrepare : (SalesRecord) -> Unit){
      DataBaseController.getInstanse().getPaymentsLinesByInVoice(order.recordId.toString(),this,object : DataBaseCallBack {
          override fun onSuccess(responseData: Any, successMsg: String) {
+             order.paymentsLines = responseData as List<Payments>
              onPrepare(order)
          }
 
