@@ -211,6 +211,7 @@ class CustomerActivity : BaseActivity() {
                             customerAdapter?.sortBy()
                             binding!!.customerRv.adapter = customerAdapter
                         } else {
+                            customerAdapter?.customers = customers!!
                             customerAdapter!!.notifyDataSetChanged()
                             customerAdapter?.sortBy()
                         }

@@ -10,6 +10,7 @@ import android.os.Looper
 import android.provider.ContactsContract
 import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.provider.ContactsContract.CommonDataKinds.StructuredName
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
@@ -46,6 +47,8 @@ import com.lorvilia.mobikul.pos.model.CashModel
 import com.lorvilia.mobikul.pos.model.TotalModel
 import com.ncorti.slidetoact.SlideToActView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -93,8 +96,10 @@ class PeopleJobsTest {
 
     private fun addByForm(first: String, city: String?): CustomerActivity {
         val a = Robolectric.buildActivity(CustomerActivity::class.java).setup().get()
+        assertTrue(a.binding.addCustomer.isShown)
         a.binding.addCustomer.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(a.findViewById<EditText>(R.id.TvCityspinner).transformationMethod is PasswordTransformationMethod)
         a.binding.data!!.firstName = first
         a.binding.data!!.city = city
         a.binding.saveCustomer.performClick()
@@ -120,6 +125,8 @@ class PeopleJobsTest {
         waitUntil("the cities") { cities.adapter?.itemCount == 3 }
         cities.click(a.allCities.indexOfFirst { it.label == "Jeddah" }, R.id.rootLayout)
         waitUntil("the city filter") { names(a) == listOf("Bob") }
+        cities.click(0, R.id.rootLayout)
+        waitUntil("all cities") { names(a) == listOf("Ann", "Bob") }
     }
 
     @Test
