@@ -2,10 +2,13 @@ package com.lorvilia.mobikul.pos.printing
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import com.gartevel.ticketpos.R
+import com.google.android.material.slider.Slider
 import com.lorvilia.mobikul.pos.PosApplication
 import com.lorvilia.mobikul.pos.activity.TicketTemplateMethodActivity
 import com.lorvilia.mobikul.pos.activity.printPreviews.WebPaymentReciptPagePrintActivity
@@ -72,6 +75,21 @@ class ReceiptTest {
             html
         }
         assertEquals(pages.size, pages.toSet().size)
+    }
+
+    @Test
+    fun receiptSettingsAreDrawnAndTheirSizesReachTheNextReceipt() {
+        val intent = paidOrder()
+        settings().apply {
+            window.decorView.apply {
+                measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+                layout(0, 0, 1080, 1920)
+                draw(Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)))
+            }
+            findViewById<Slider>(R.id.continuous_slider).value = 12f
+            findViewById<Slider>(R.id.continuous_slider_hight).value = 14f
+        }
+        assertTrue(receipt(intent).second.contains("*{font-size:12px;line-height:14px;"))
     }
 
     @Test
