@@ -46,7 +46,8 @@ class MoreFragment : Fragment() {
         b.moreRv.adapter = BindingListAdapter(R.layout.more_rv_items, items(
             1 to R.string.more_payment_records, 3 to R.string.more_reports, 22 to R.string.text_zreport,
             23 to R.string.text_inventory_resport, 25 to R.string.stock_order, 26 to R.string.text_shipments,
-            19 to R.string.more_receipt_template, 20 to R.string.backup_and_restore), handler)
+            19 to R.string.more_receipt_template, 20 to R.string.backup_and_restore, 27 to R.string.more_cash_drawer,
+            28 to R.string.more_shop_details), handler)
         b.myAccount.setText(R.string.more_my_account)
         b.myAccount.setOnClickListener { handler.performAction(MoreData(4, "", 0)) }
         b.langLabel.setText(R.string.more_language)

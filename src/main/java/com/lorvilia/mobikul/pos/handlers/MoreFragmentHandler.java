@@ -12,7 +12,9 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.mocoo.hang.rtprinter.main.HeatSensitiveActivity;
 import com.lorvilia.mobikul.pos.R;
 import com.lorvilia.mobikul.pos.activity.BaseActivity;
+import com.lorvilia.mobikul.pos.activity.CashDrawerActivity;
 import com.lorvilia.mobikul.pos.activity.CategoryActivity;
+import com.lorvilia.mobikul.pos.activity.ConfigActivty;
 import com.lorvilia.mobikul.pos.activity.CurrencyActivity;
 import com.lorvilia.mobikul.pos.activity.CustomerActivity;
 import com.lorvilia.mobikul.pos.activity.FloorActivity;
@@ -155,6 +157,12 @@ public class MoreFragmentHandler {
             case 26:
                 Intent shipmentRecordsIntent = new Intent(context, ActivityShipmentRecords.class);
                 context.startActivity(shipmentRecordsIntent);
+                break;
+            case 27:
+                context.startActivity(new Intent(context, CashDrawerActivity.class));
+                break;
+            case 28:
+                context.startActivity(new Intent(context, ConfigActivty.class));
                 break;
             default:
                 ToastHelper.showToast(context, context.getString(R.string.text_this_option_not_ready),

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
 import com.lorvilia.mobikul.pos.R
@@ -13,6 +14,7 @@ import com.lorvilia.mobikul.pos.account.AccountFlow.signUp
 import com.lorvilia.mobikul.pos.account.AccountFlow.open
 import com.lorvilia.mobikul.pos.account.AccountFlow.started
 import com.lorvilia.mobikul.pos.account.AccountFlow.step
+import com.lorvilia.mobikul.pos.activity.ConfigActivty
 import com.lorvilia.mobikul.pos.activity.CustomerActivity
 import com.lorvilia.mobikul.pos.activity.MainActivity
 import com.lorvilia.mobikul.pos.activity.MainDashActivity
@@ -72,14 +74,24 @@ class MoreMenuTest {
         assertEquals(listOf("ProductActivity", "CategoryActivity", "CustomerActivity", "CustomerActivity+vendor",
             "OptionsActivity", "TaxActivity", "PaymentTypeActivity", "FloorActivity", "ActivityPaymetnRecord",
             "SalesAndReportingActivity", "ZreportPrintActivity", "InventrotyReportPrintActivity", "ActivityPurchaseRecords",
-            "ActivityShipmentRecords", "TicketTemplateMethodActivity", "OtherActivity", "LowStockActivity",
-            "CurrencyActivity", "HeatSensitiveActivity", "MyAccountInfo"), opened)
+            "ActivityShipmentRecords", "TicketTemplateMethodActivity", "OtherActivity", "CashDrawerActivity", "ConfigActivty",
+            "LowStockActivity", "CurrencyActivity", "HeatSensitiveActivity", "MyAccountInfo"), opened)
 
         AppSharedPref.setLoggedIn(app, true)
         link(b, R.string.more_sign_out).performClick(); step()
         ShadowDialog.getLatestDialog().findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
         started(SignUpSignInActivity::class.java)
         assertFalse(AppSharedPref.isLoggedIn(app))
+    }
+
+    @Test
+    fun shopDetailsAreSavedFromTheMoreMenu() {
+        val rv = more().moreRv
+        (rv.getChildAt(rv.childCount - 1) as ViewGroup).getChildAt(0).performClick()
+        val config = open(ConfigActivty::class.java, started(ConfigActivty::class.java))
+        config.findViewById<EditText>(R.id.companyName).setText("Corner Shop")
+        click(config, R.id.saveProduct)
+        assertEquals("Corner Shop", AppSharedPref.getPosConfig(app)!!.orgName)
     }
 
     @Test
