@@ -39,6 +39,7 @@ class ZatcaPhase2Test {
             assertTrue(xml.contains(">${cart.totals.grandTotal}</cbc:PayableAmount>"))
             assertTrue(xml.contains(">${cart.totals.tax}</cbc:TaxAmount>"))
             assertTrue(xml.contains("<cbc:ID>VAT</cbc:ID>"))
+            assertTrue(xml.contains("<cbc:InvoicedQuantity unitCode=\"PCE\">"))
             assertEquals(reported.invoiceHash, tag(xml, "ds:DigestValue"))
 
             val tlv = Base64.getDecoder().decode(

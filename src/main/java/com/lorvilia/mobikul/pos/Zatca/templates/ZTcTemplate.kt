@@ -886,8 +886,8 @@ INV_LINES  </cac:InvoiceLine>    </Invoice>"""
             var taxper = Helper.getTaxRate(it)
             val vat_Amount = taxper.toString()
             val quantity = it.cartQty ?: "0.0"
-            // The unit code falls back to PCE when extras yields no unit.
-            val unit = dataConverter.fromStringToExtras(it.extras)?.unit ?: "PCE"
+            // The unit code falls back to PCE when extras yields no unit (null or empty).
+            val unit = dataConverter.fromStringToExtras(it.extras)?.unit?.ifEmpty { null } ?: "PCE"
             val vat_Amount_value = it.cartProductSubtotal ?: ""
             val vat_ammount_inculded_vat =
                 it.cartProductSubtotal?.let { subtotal -> "${subtotal.toDouble() + taxper}" } ?: "0.0"
