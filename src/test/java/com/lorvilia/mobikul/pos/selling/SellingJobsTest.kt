@@ -244,7 +244,7 @@ class SellingJobsTest {
         assertEquals(PaymentActivity::class.java.name, toPay.component!!.className)
         slideToPay(Robolectric.buildActivity(PaymentActivity::class.java, toPay).setup().get())
         waitUntil("the due cleared") { db.orderDao().loadByIds(sale.orderId.toInt()).creditBalance.toDouble() == 0.0 }
-        assertEquals(WebReceiptPagePrintActivity::class.java.name, next()!!.component!!.className)
+        waitUntil("the receipt") { next()?.component?.className == WebReceiptPagePrintActivity::class.java.name }
     }
 
     @Test
