@@ -46,10 +46,10 @@ import com.lorvilia.mobikul.pos.model.CartModel
 import com.lorvilia.mobikul.pos.model.CashModel
 import com.lorvilia.mobikul.pos.model.TotalModel
 import com.ncorti.slidetoact.SlideToActView
+import com.lorvilia.mobikul.pos.selling.Selling.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -64,16 +64,6 @@ class PeopleJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val db get() = AppDatabase.getAppDatabase(app)!!
     private val today = DateUtil.getCurrentDateApp()
-
-    private fun waitUntil(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (cond()) return
-            Thread.sleep(20)
-        }
-        fail("timed out waiting for $what")
-    }
 
     private fun next() = shadowOf(app).nextStartedActivity
 
