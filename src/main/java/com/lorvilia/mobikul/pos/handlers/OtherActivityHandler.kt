@@ -1502,7 +1502,6 @@ class OtherActivityHandler(val context: Context) {
                             Log.d("Error", "Imported fail:" + ex.message)
                             error = ex.localizedMessage
                             db.endTransaction()
-                            db.close()
                             isDbImpoted = false
                         }
 
@@ -1512,7 +1511,6 @@ class OtherActivityHandler(val context: Context) {
                     // then set to true.
                     db.setTransactionSuccessful()
                     db.endTransaction()
-                    db.close()
                     isDbImpoted = true
                     //Import Images
                     imageImport(outDBPath.path + "/mcpos-csv/", "db_pos_images.zip")
@@ -2069,7 +2067,6 @@ class OtherActivityHandler(val context: Context) {
                                         // successful rolls back every row written so far, from all
                                         // tables, not just the failing one.
                                         db.endTransaction()
-                                        db.close()
                                         isDbImpoted = false
                                     }
 
@@ -2081,7 +2078,6 @@ class OtherActivityHandler(val context: Context) {
 
                         db.setTransactionSuccessful()
                         db.endTransaction()
-                        db.close()
                         isDbImpoted = true
 
 
@@ -2248,7 +2244,6 @@ class OtherActivityHandler(val context: Context) {
                             Log.d("Error", "Imported fail:" + e.message)
                             sql_error = e.message.toString()
                             db.endTransaction()
-                            db.close()
                             isDbImpoted = false
                         }
 
@@ -2258,7 +2253,6 @@ class OtherActivityHandler(val context: Context) {
                     // Commits every row of the table at once.
                     db.setTransactionSuccessful()
                     db.endTransaction()
-                    db.close()
                     isDbImpoted = true
                 }
                 return true

@@ -27,6 +27,7 @@ import com.lorvilia.mobikul.pos.R
 import com.lorvilia.mobikul.pos.activity.BaseActivity
 import com.lorvilia.mobikul.pos.activity.OtherActivity
 import com.lorvilia.mobikul.pos.db.AppDatabase
+import com.lorvilia.mobikul.pos.db.DataBaseController
 import com.lorvilia.mobikul.pos.db.entity.Administrator
 import com.lorvilia.mobikul.pos.db.entity.CashLedger
 import com.lorvilia.mobikul.pos.db.entity.OrderEntity
@@ -190,6 +191,8 @@ class DataJobsTest {
         assertTrue(idleUntil { ShadowDialog.getLatestDialog().findViewById<TextView>(cn.pedant.SweetAlert.R.id.title_text).text.toString() == app.getString(R.string.db_imported) })
         assertEquals(before, rows())
         assertEquals(listOf("Tea's \"best\" & co", "Ana", "5"), firstOrder())
+        DataBaseController.instanse.addCustomer(screen, Selling.customer("Bo"), null)
+        assertTrue(idleUntil { db.customerDao().getAll(false).any { it.firstName == "Bo" } })
     }
 
     @Test
