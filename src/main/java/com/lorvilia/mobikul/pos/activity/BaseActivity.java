@@ -4,6 +4,9 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
@@ -50,6 +53,20 @@ public class BaseActivity extends AppCompatActivity {
         context = this;
         db = AppDatabase.getAppDatabase(this);
         mSupportFragmentManager = getSupportFragmentManager();
+        View root = getWindow().getDecorView();
+        root.getViewTreeObserver().addOnGlobalLayoutListener(() -> followButtons(root));
+    }
+
+    /** The word beside an image-only button (android:labelFor in the layouts) shows and hides with it. */
+    private static void followButtons(View view) {
+        if (view instanceof TextView && view.getLabelFor() != View.NO_ID) {
+            View button = null;
+            for (View at = view; button == null && at.getParent() instanceof View; at = (View) at.getParent())
+                button = ((View) at.getParent()).findViewById(view.getLabelFor());
+            if (button != null && button.getVisibility() != view.getVisibility()) view.setVisibility(button.getVisibility());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) followButtons(((ViewGroup) view).getChildAt(i));
+        }
     }
 
     @Override
