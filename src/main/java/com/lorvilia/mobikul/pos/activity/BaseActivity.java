@@ -58,7 +58,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /** The word beside an image-only button (android:labelFor in the layouts) shows and hides with it. */
-    private static void followButtons(View view) {
+    public static void followButtons(View view) {
         if (view instanceof TextView && view.getLabelFor() != View.NO_ID) {
             View button = null;
             for (View at = view; button == null && at.getParent() instanceof View; at = (View) at.getParent())

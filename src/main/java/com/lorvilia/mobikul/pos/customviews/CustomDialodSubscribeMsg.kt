@@ -22,6 +22,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.pixplicity.easyprefs.library.Prefs
 import com.lorvilia.mobikul.pos.PosApplication
 import com.lorvilia.mobikul.pos.R
+import com.lorvilia.mobikul.pos.activity.BaseActivity
 import com.lorvilia.mobikul.pos.helper.AppSharedPref
 import com.lorvilia.mobikul.pos.helper.Helper
 import com.lorvilia.mobikul.pos.inaputil.MainSupscriptionCheckActivity
@@ -77,6 +78,7 @@ class CustomDialodSubscribeMsg(context: Context, var is_waring : Boolean = false
         var close = view?.findViewById<View>(com.gartevel.ticketpos.R.id.close)
         close?.visibility = View.GONE
         close?.setOnClickListener(this)
+        view.viewTreeObserver.addOnGlobalLayoutListener { BaseActivity.followButtons(view) }
 
 
         var dlgOk = view?.findViewById<View>(R.id.dlgOk)
