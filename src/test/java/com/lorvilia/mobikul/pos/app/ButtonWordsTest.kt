@@ -2,7 +2,6 @@ package com.lorvilia.mobikul.pos.app
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
@@ -15,6 +14,7 @@ import com.lorvilia.mobikul.pos.account.AccountFlow.step
 import com.lorvilia.mobikul.pos.activity.MainDashActivity
 import com.lorvilia.mobikul.pos.activity.ProductActivity
 import com.lorvilia.mobikul.pos.activity.TicketTemplateMethodActivity
+import com.lorvilia.mobikul.pos.selling.Selling.views
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,18 +22,14 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ButtonWordsTest {
-    private fun Activity.views(): List<View> {
-        fun walk(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList())
-        return walk(window.decorView)
-    }
-
     /** Each shown image-only button with its shown word, and each shown word whose button is hidden. */
     private fun Activity.words(): Pair<List<String>, List<String>> {
-        val labels = views().filterIsInstance<TextView>().filter { it.labelFor != View.NO_ID }
-        val buttons = views().filter { it is ImageView && it.id != View.NO_ID && it.isShown && it.hasOnClickListeners() &&
+        val all = views()
+        val labels = all.filterIsInstance<TextView>().filter { it.labelFor != View.NO_ID }
+        val buttons = all.filter { it is ImageView && it.id != View.NO_ID && it.isShown && it.hasOnClickListeners() &&
             generateSequence(it.parent) { p -> p.parent }.none { p -> p is SearchView } }
         val named = buttons.map { b -> labels.firstOrNull { it.labelFor == b.id && it.isShown }?.text?.toString() ?: "none for ${b.contentDescription}" }
-        val orphans = labels.filter { it.isShown && views().none { v -> v.id == it.labelFor && v.isShown } }.map { it.text.toString() }
+        val orphans = labels.filter { it.isShown && all.none { v -> v.id == it.labelFor && v.isShown } }.map { it.text.toString() }
         return named to orphans
     }
 
