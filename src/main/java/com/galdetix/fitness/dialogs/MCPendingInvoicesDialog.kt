@@ -153,12 +153,14 @@ class MCPendingInvoicesDialog : DialogFragment(), View.OnClickListener {
     }
 
     fun getPendingInvoiceOfCustomer() {
-        (activity as BaseActivity).requestDidStart()
+        val host = activity as BaseActivity
+        host.requestDidStart()
         // "-1" is sent as the customer id when no customer was set.
         DataBaseController.getInstanse().getPendingInvoiceOfCustomer(activity as BaseActivity, if (selectedCustomer == null) "-1" else selectedCustomer!!.customerId.toString(), object : DataBaseCallBack {
             override fun onSuccess(responseData: Any?, successMsg: String?) {
                 Log.d("pending_invoices", responseData.toString())
-                (activity as BaseActivity).requestDidFinish()
+                host.requestDidFinish()
+                if (view == null) return
                 pendingInvoiceList = responseData as MutableList<OrderEntity>
                 // Allocation runs before the adapter is built, so each row first appears with its
                 // allocated amount and reduced balance.
@@ -179,7 +181,7 @@ class MCPendingInvoicesDialog : DialogFragment(), View.OnClickListener {
             }
 
             override fun onFailure(errorCode: Int, errorMsg: String?) {
-                (activity as BaseActivity).requestDidFinish()
+                host.requestDidFinish()
             }
         })
 
@@ -187,11 +189,13 @@ class MCPendingInvoicesDialog : DialogFragment(), View.OnClickListener {
     }
 
     fun getPendingInvoiceOfVendor() {
-        (activity as BaseActivity).requestDidStart()
+        val host = activity as BaseActivity
+        host.requestDidStart()
         DataBaseController.getInstanse().getPendingShipmentOfVendor(activity as BaseActivity, if (selectedCustomer == null) "-1" else selectedCustomer!!.customerId.toString(), object : DataBaseCallBack {
             override fun onSuccess(responseData: Any?, successMsg: String?) {
                 Log.d("pending_invoices", responseData.toString())
-                (activity as BaseActivity).requestDidFinish()
+                host.requestDidFinish()
+                if (view == null) return
                 pendingShipmentList = responseData as MutableList<SalesRecord>
                 doAllocateForShipment()
                 pendingShipmentAdapter = FBPendingShipmentsDialogAdapter(pendingShipmentList as ArrayList<SalesRecord>,
@@ -210,7 +214,7 @@ class MCPendingInvoicesDialog : DialogFragment(), View.OnClickListener {
             }
 
             override fun onFailure(errorCode: Int, errorMsg: String?) {
-                (activity as BaseActivity).requestDidFinish()
+                host.requestDidFinish()
             }
         })
 
