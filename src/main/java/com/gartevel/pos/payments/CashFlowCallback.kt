@@ -48,7 +48,7 @@ class CashFlowCallback(private val activity: PaymentActivity, private val cashDr
             activity.cashDrawerItems!!.total = "-" + (cashModel.total?.toDouble()?.absoluteValue ?: 0.0)
             activity.cashDrawerItems!!.formattedChangeDue = Helper.currencyFormater(("-" + cashModel.changeDue).toDouble(), BaseActivity.context)
             activity.cashDrawerItems!!.formattedCollectedCash = Helper.currencyFormater(("-" + cashModel.collectedCash).toDouble(), BaseActivity.context)
-            activity.cashDrawerItems!!.formattedTotal = Helper.currencyFormater(cashModel.total!!.toDouble(), BaseActivity.context)
+            activity.cashDrawerItems!!.formattedTotal = Helper.currencyFormater(-(cashModel.total?.toDouble()?.absoluteValue ?: 0.0), BaseActivity.context)
             activity.cashDrawerItems!!.orderId = "" + order.orderId
             activity.cashDrawerItemsList?.add(activity.cashDrawerItems!!)
             cashDrawerModel.cashDrawerItems = activity.cashDrawerItemsList
