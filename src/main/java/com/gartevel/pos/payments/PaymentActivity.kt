@@ -333,7 +333,7 @@ class PaymentActivity : BaseActivity() {
         selectedPaymentTyp?.let {
             // Credit types add no Payments entry; the unpaid remainder is carried as credit below.
             if (!it.isCredit) {
-                val paid = (findViewById<View>(R.id.payment_amount) as EditText).text.toString().toDouble() * muliplier
+                val paid = ((findViewById<View>(R.id.payment_amount) as EditText).text.toString().toDoubleOrNull() ?: 0.0) * muliplier
                 tobePaid -= paid
                 tobePaid = BigDecimal(tobePaid.toString()).setScale(AppSharedPref.getDecimalPintsInt(PosApplication.getInstance()), RoundingMode.HALF_EVEN).toDouble()
                 totalDue = tobePaid
@@ -521,10 +521,10 @@ class PaymentActivity : BaseActivity() {
         // plus 15 paid stores 55.
         cashData.collectedCash = (cashData.collectedCash!!.toDouble() + abs(paymentRecord?.paidAmount?.toDouble() ?: 0.0)).toString()
         cashData.formattedCollectedCash = Helper.currencyFormater(cashData.collectedCash!!.toDouble(), context)
-        // Change and credit build on the order's earlier values only while the remainder keeps the
-        // same sign; otherwise they reset to "0.0".
+        // Change builds on the order's earlier value only while the remainder stays negative, and
+        // credit is the remainder itself; otherwise they reset to "0.0".
         cashData.changeDue = if (tobePaid < 0.0) cashData.changeDue?.let { (it.toDouble() + abs(tobePaid)).toString() } else "0.0"
-        cashData.creditBalance = if (tobePaid > 0.0) cashData.creditBalance?.let { (it.toDouble() + abs(tobePaid)).toString() } else "0.0"
+        cashData.creditBalance = if (tobePaid > 0.0) abs(tobePaid).toString() else "0.0"
         cashData.formattedChangeDue = Helper.currencyFormater(cashData.changeDue!!.toDouble(), context)
         cashData.paymentType = totals.paymenType.toString()
 

@@ -13,6 +13,7 @@ import com.lorvilia.mobikul.pos.constants.BundleConstants
 import com.lorvilia.mobikul.pos.customviews.CustomDateRangeFilterDialog
 import com.lorvilia.mobikul.pos.db.entity.Administrator
 import com.lorvilia.mobikul.pos.db.entity.OrderEntity
+import com.lorvilia.mobikul.pos.db.entity.PaymentType
 import com.lorvilia.mobikul.pos.fragment.HoldFragment
 import com.lorvilia.mobikul.pos.fragment.SalesInvoiceFragment
 import com.lorvilia.mobikul.pos.handlers.CartHandler
@@ -235,14 +236,22 @@ class SellingJobsTest {
     @Test
     fun payingADueClearsIt() {
         val tea = product("Tea", "10", "5")
-        cashType()
         val host = host()
         val sale = savedSale(host, "5", tea to 2)
         assertEquals(15.0, sale.creditBalance.toDouble(), 0.001)
-        OrderFragmentHandler(host).doPayment(sale)
-        val toPay = next()!!
-        assertEquals(PaymentActivity::class.java.name, toPay.component!!.className)
-        slideToPay(Robolectric.buildActivity(PaymentActivity::class.java, toPay).setup().get())
+        fun paying(order: OrderEntity): PaymentActivity {
+            OrderFragmentHandler(host).doPayment(order)
+            val toPay = next()!!
+            assertEquals(PaymentActivity::class.java.name, toPay.component!!.className)
+            return Robolectric.buildActivity(PaymentActivity::class.java, toPay).setup().get()
+        }
+        // Left on credit first: the order's cash side owes the 15 still open, not 15 + 15.
+        PosApplication.paymentTypes = listOf(PaymentType().apply { type = "Credit"; isCredit = true })
+        slideToPay(paying(sale))
+        waitUntil("the receipt") { next()?.component?.className == WebReceiptPagePrintActivity::class.java.name }
+        assertEquals(15.0, db.orderDao().loadByIds(sale.orderId.toInt()).cashData.creditBalance.toDouble(), 0.001)
+        cashType()
+        slideToPay(paying(db.orderDao().loadByIds(sale.orderId.toInt())))
         waitUntil("the due cleared") { db.orderDao().loadByIds(sale.orderId.toInt()).creditBalance.toDouble() == 0.0 }
         waitUntil("the receipt") { next()?.component?.className == WebReceiptPagePrintActivity::class.java.name }
     }
