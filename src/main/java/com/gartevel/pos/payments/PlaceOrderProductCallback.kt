@@ -28,8 +28,9 @@ class PlaceOrderProductCallback(
     }
 
     /**
-     * Failure is ignored; no quantity update is made.
+     * Failure makes no quantity update; it is counted through the order callback.
      */
     override fun onFailure(errorCode: Int, errorMsg: String) {
+        PlaceOrderCallback(successCount, failiourcount, cartData, isEditInvoice).onFailure(errorCode, errorMsg)
     }
 }

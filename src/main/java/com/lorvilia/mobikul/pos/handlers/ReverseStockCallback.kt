@@ -29,7 +29,8 @@ class ReverseStockCallback(
     }
 
     override fun onFailure(errorCode: Int, errorMsg: String) {
-        // A failed lookup clears the return-edit flag and leaves both counters as they are.
+        // A failed lookup clears the return-edit flag and is counted as a failure.
         Prefs.putBoolean("is_return_edit", false)
+        ReverseStockUpdateCallback(successCount, failiourcount, cartData, callback, errorMsg, errorMsg).onFailure(errorCode, errorMsg)
     }
 }
