@@ -72,5 +72,6 @@ class SaveOrderIdCallback(
     }
 
     override fun onFailure(errorCode: Int, errorMsg: String) {
+        activity.requestDidFinish()
     }
 }
