@@ -131,6 +131,14 @@ class VendorPaymentActivity : BaseActivity() {
         Helper.saveDummayOpeningBalance(this)
     }
 
+    private fun initPayment() {
+        if (isPaylater.not()) {
+            iniCheckoutPayment()
+        } else {
+            iniOrderPayment()
+        }
+    }
+
     private fun getOrder() {
         // The caller must supply "record_id"; without it !! throws and the screen does not load.
         var recordId: String = intent.getStringExtra("record_id")!!
@@ -139,6 +147,9 @@ class VendorPaymentActivity : BaseActivity() {
             object : DataBaseCallBack {
                 override fun onSuccess(o: Any?, sMessage: String?) {
                     orderData = o as SalesRecord
+                    if (orderData?.customer == null) {
+                        initPayment()
+                    }
                     orderData?.customer?.prepareTotalOutStandingCredit(
                         this@VendorPaymentActivity,
                         object : DataBaseCallBack {
@@ -188,6 +199,7 @@ class VendorPaymentActivity : BaseActivity() {
                             }
 
                             override fun onFailure(errorCode: Int, sErrorMessage: String?) {
+                                initPayment()
                             }
 
                         })
@@ -468,9 +480,13 @@ class VendorPaymentActivity : BaseActivity() {
             paymentRecord?.customerId = selectedCustomer?.customerId?.toString()
         }
         if (selectedPaymentTyp?.isCredit == false) {
-            val _i: Double =
-                (findViewById<EditText>(R.id.payment_amount)?.text?.toString()
-                    ?.toDouble())!! * muliplier
+            val entered = findViewById<EditText>(R.id.payment_amount)?.text?.toString()
+                ?.toDoubleOrNull()
+            if (entered == null) {
+                findViewById<SlideToActView>(R.id.confirmButton)?.resetSlider()
+                return
+            }
+            val _i: Double = entered * muliplier
             // The field shows an absolute value and muliplier restores the sign. For a 50 return,
             // tobePaid is -50, the field shows 50, _i is -50 and tobePaid ends at 0.
             tobePaid -= _i
@@ -524,10 +540,11 @@ class VendorPaymentActivity : BaseActivity() {
         if (selectedPaymentTyp?.isCredit == false) {
             orderData?.let {
                 it.paidAmount =
-                    ((it.paidAmount?.toDouble() ?: 0.0) + totalPaid).toString()
+                    ((it.paidAmount?.toDouble() ?: 0.0) +
+                            (paymentsList?.lastOrNull()?.paidAmount?.toDouble() ?: 0.0)).toString()
             }
         }
-        orderData?.dueAmount = tobePaid.toString()
+        orderData?.dueAmount = if (!isReturn && tobePaid < 0) "0.0" else tobePaid.toString()
         paymentRecord?.notes = findViewById<EditText>(R.id.reference_no)?.let {
             it.textValue()
         }

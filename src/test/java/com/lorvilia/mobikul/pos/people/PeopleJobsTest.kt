@@ -232,7 +232,11 @@ class PeopleJobsTest {
         val pay = Robolectric.buildActivity(VendorPaymentActivity::class.java,
             Intent(app, VendorPaymentActivity::class.java).putExtra("record_id", id.toString())).setup().get()
         waitUntil("the amount") { pay.findViewById<EditText>(R.id.payment_amount).text.toString() == "40.00" }
-        slide(pay.findViewById(R.id.confirmButton))
+        // Paid in two parts: 15, then the remaining 25.
+        for (part in listOf("15", "25")) {
+            pay.findViewById<EditText>(R.id.payment_amount).setText(part)
+            slide(pay.findViewById(R.id.confirmButton))
+        }
         waitUntil("the receipt") { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(WebOrderReciptPagePrintActivity::class.java.name, next().component!!.className)
         val rec = db.salesRecordDao().getAllByRecord(id.toString()).single()
