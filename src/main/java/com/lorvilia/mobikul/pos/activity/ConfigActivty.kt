@@ -99,7 +99,7 @@ class ConfigActivty : BaseActivity() {
                 findViewById<ImageView>(R.id.logoIm).setImageURI(uri)
             } catch (e: Exception) {
                 e.printStackTrace()
-                Log.d("Error", e.localizedMessage!!)
+                Log.d("Error", e.localizedMessage ?: e.toString())
             }
 
             val runnable = Runnable {

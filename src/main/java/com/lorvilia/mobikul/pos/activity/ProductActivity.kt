@@ -321,7 +321,7 @@ class ProductActivity : BaseActivity() {
                 synchronized(binding.data!!) { binding.data?.notifyChange() }
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
-                Log.d("Error", e.localizedMessage)
+                Log.d("Error", e.localizedMessage ?: e.toString())
             }
             val task = Runnable {
 
