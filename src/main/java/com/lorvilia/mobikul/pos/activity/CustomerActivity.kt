@@ -124,8 +124,6 @@ class CustomerActivity : BaseActivity() {
     }
 
     private fun initSearchViews(searchItem: MenuItem) {
-        var progressBar = findViewById<ProgressBar>(R.id.progressBar)
-        progressBar.visible()
         searchView = MenuItemCompat.getActionView(searchItem) as SearchView
         searchItem.isVisible = true
         // Expanding here opens the search field as soon as the menu is built.
@@ -172,6 +170,7 @@ class CustomerActivity : BaseActivity() {
                 } else {
                     var progressBar = findViewById<ProgressBar>(R.id.progressBar)
                     progressBar.gone()
+                    searchCustomers.clear()
                     customerAdapter = CustomerAdapter(this@CustomerActivity, customers ?: ArrayList<Customer>(), isChooseCustomer)
                     customerAdapter?.sortBy()
                     binding!!.customerRv.adapter = customerAdapter
@@ -216,6 +215,7 @@ class CustomerActivity : BaseActivity() {
                             customerAdapter?.sortBy()
                         }
                     }
+                    supportActionBar!!.subtitle = "" + customers!!.size + " " + if (isVendor) getString(R.string.vendor) else getString(R.string.title_activity_customer)
                     binding!!.visibility = true
                 } else
                     binding!!.visibility = false
@@ -314,9 +314,10 @@ class CustomerActivity : BaseActivity() {
                     findViewById<RecyclerView>(R.id.rvCustomerFilterLocation).adapter = CustomerCityFilterAdapter(this@CustomerActivity, allCities, object : OnItemSelectListener {
                         override fun setOnItemSelectListener(position: Int, selectedString: KeyValueData) {
                             // Picking "-1" reloads every customer instead of filtering by city.
-                            if (selectedString.id == "-1")
+                            if (selectedString.id == "-1") {
+                                selecteCity = ""
                                 setCustomers(customer)
-                            else
+                            } else
                                 setCustomerByCity(customer, selectedString.label ?: "")
                             // Scrolling keeps the chosen chip in view.
                             findViewById<RecyclerView>(R.id.rvCustomerFilterLocation).scrollToPosition(position)
