@@ -1,7 +1,5 @@
 package com.lorvilia.mobikul.pos.activity
 
-import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.view.Menu
 import android.view.View
@@ -20,11 +18,10 @@ class ImageZoomActivity : BaseActivity(),View.OnClickListener {
 
 
     private fun initView(){
-        // The "img" extra is read as a file path and decoded directly.
+        // The "img" extra is read as a file path and handed to the view, which decodes it in tiles.
         val imageUrl = intent.getStringExtra("img")
         try{
-            val source = BitmapFactory.decodeFile(imageUrl)
-            loadImage(source)
+            loadImage(imageUrl!!)
         }catch (e: Exception){
             ToastUtil.show(this,e.localizedMessage)
         }
@@ -32,12 +29,11 @@ class ImageZoomActivity : BaseActivity(),View.OnClickListener {
     }
 
 
-    private fun loadImage(imageBitmap: Bitmap){
+    private fun loadImage(imagePath: String){
 
         val imageView = findViewById<View>(R.id.imgZoom) as com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
         runOnUiThread {
-        // A cached bitmap is not recycled by the view when it is no longer needed.
-        imageView.setImage(com.davemorrissey.labs.subscaleview.ImageSource.cachedBitmap(imageBitmap))
+        imageView.setImage(com.davemorrissey.labs.subscaleview.ImageSource.uri(imagePath))
         // A low minimum dpi allows a large maximum zoom.
         imageView.setMinimumDpi(10)
         // Keeps the image from being panned out of view.
