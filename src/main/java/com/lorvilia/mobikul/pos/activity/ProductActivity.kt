@@ -379,7 +379,6 @@ class ProductActivity : BaseActivity() {
             searchView!!.findViewById<View>(androidx.appcompat.R.id.search_src_text) as EditText
         searchEditText.setHintTextColor(resources.getColor(R.color.colorAccent))
         searchView!!.maxWidth = Int.MAX_VALUE
-        products = ArrayList()
         searchView!!.setOnSearchClickListener {
         }
         searchView!!.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
