@@ -128,6 +128,7 @@ class TicketTemplateMethodActivity : BaseActivity() {
         }
         // The in-memory administrator holds the new extras before the database update reports
         // back.
+        val previousExtras = PosApplication.administrator.extras
         PosApplication.administrator.extras = DataConverter().fromAdminExtrasToString(additionalConfig)
         DataBaseController.getInstanse().updateAdmin(this@TicketTemplateMethodActivity, PosApplication.administrator, object : DataBaseCallBack {
             override fun onSuccess(responseData: Any?, successMsg: String?) {
@@ -138,7 +139,10 @@ class TicketTemplateMethodActivity : BaseActivity() {
             }
 
             override fun onFailure(errorCode: Int, errorMsg: String?) {
-
+                PosApplication.administrator.extras = previousExtras
+                if (!errorMsg.isNullOrEmpty()) {
+                    ToastHelper.showToast(this@TicketTemplateMethodActivity, errorMsg)
+                }
             }
         })
     }
@@ -303,8 +307,8 @@ class TicketTemplateMethodActivity : BaseActivity() {
         // "header" holds the URI string written in onActivityResult. The image is decoded on the
         // main thread each time the screen opens.
         val landscape = Prefs.getString("header", null)
-        if (landscape != null) {
-            val bitmap = MediaStore.Images.Media.getBitmap(this.contentResolver, Uri.parse(landscape))
+        val bitmap = if (landscape != null) try { MediaStore.Images.Media.getBitmap(this.contentResolver, Uri.parse(landscape)) } catch (e: Exception) { null } else null
+        if (bitmap != null) {
             binding.imgPreview.visibility = View.VISIBLE
             binding.icDelete.visibility = View.VISIBLE
             binding.imgPreview.setImageBitmap(bitmap)

@@ -2130,15 +2130,12 @@ class WebReceiptPagePrintActivity : BaseActivity() {
         var sInv: String = ""
 
         // A stored header image is embedded as an inline base64 PNG banner, and the logo path is
-        // skipped. There is no try here, so a URI that cannot be read throws out of this method.
-        if (Prefs.getString("header", null) != null) {
-            var bitmapnew: Bitmap? = null
-            val imageUri = Uri.parse(Prefs.getString("header", null))
-
-            bitmapnew = MediaStore.Images.Media.getBitmap(contentResolver, imageUri)
-
+        // skipped. A header that cannot be read is left out, as if none were stored.
+        val header = Prefs.getString("header", null)
+        val bitmapnew = if (header != null) try { MediaStore.Images.Media.getBitmap(contentResolver, Uri.parse(header)) } catch (e: Exception) { null } else null
+        if (bitmapnew != null) {
             val stream = ByteArrayOutputStream()
-            bitmapnew!!.compress(Bitmap.CompressFormat.PNG, 100, stream)
+            bitmapnew.compress(Bitmap.CompressFormat.PNG, 100, stream)
             val imageInByte = stream.toByteArray()
             val encodedHeader = Base64.encodeToString(imageInByte, Base64.DEFAULT)
 
