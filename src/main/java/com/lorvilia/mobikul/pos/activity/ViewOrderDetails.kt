@@ -91,7 +91,7 @@ class ViewOrderDetails : BaseActivity() {
                 }
 
                 override fun onFailure(errorCode: Int, errorMsg: String) {
-
+                    ToastHelper.showToast(this@ViewOrderDetails, errorMsg, Toast.LENGTH_SHORT)
                 }
 
             })
@@ -172,7 +172,7 @@ class ViewOrderDetails : BaseActivity() {
             }
 
             override fun onFailure(errorCode: Int, errorMsg: String?) {
-
+                ToastHelper.showToast(this@ViewOrderDetails, errorMsg ?: errorCode.toString(), Toast.LENGTH_SHORT)
             }
         })
 
