@@ -239,7 +239,6 @@ class ActivityCashLedgerRecord : BaseActivity() {
                                 override fun onSuccess(responseData: Any?, successMsg: String?) {
                                     updatePaymentRecord(paymentRecord, payment)
                                     findViewById<View>(R.id.progressBar).invisible()
-                                    recreate()
                                 }
 
                                 override fun onFailure(errorCode: Int, errorMsg: String?) {
@@ -269,10 +268,11 @@ class ActivityCashLedgerRecord : BaseActivity() {
                 if (paymentRecord.payments?.size == 1) {
                     AppDatabase.getAppDatabase(context).openHelper.writableDatabase.execSQL("DELETE FROM PaymentRecord WHERE recordId = "+paymentRecord.recordId)
                 }
-                recreate()
+                refreshData()
             }
 
             override fun onFailure(errorCode: Int, errorMsg: String?) {
+                refreshData()
             }
         })
     }
