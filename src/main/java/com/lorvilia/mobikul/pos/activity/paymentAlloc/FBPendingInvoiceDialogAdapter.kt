@@ -32,7 +32,7 @@ class FBPendingInvoiceDialogAdapter(
     private var onItemSelectedListner: OnItemSelected? = null
 
     /**
-     * Copy of the rows as first passed in. filter always rebuilds the visible list from this copy.
+     * Copy of the latest full set of rows. filter always rebuilds the visible list from this copy.
      */
     private var searchedData = ArrayList<OrderEntity>()
 
@@ -43,11 +43,12 @@ class FBPendingInvoiceDialogAdapter(
     var totalPayment = BigDecimal.ZERO
 
     /**
-     * Replaces the visible rows and redraws. The copy used by filter is left as it was.
+     * Replaces the visible rows and redraws. The copy used by filter is replaced as well.
      */
     fun setData(data: ArrayList<OrderEntity>) {
+        searchedData = ArrayList(data)
         pendingInvoiceModal.clear()
-        pendingInvoiceModal.addAll(data)
+        pendingInvoiceModal.addAll(searchedData)
         notifyDataSetChanged()
     }
 
