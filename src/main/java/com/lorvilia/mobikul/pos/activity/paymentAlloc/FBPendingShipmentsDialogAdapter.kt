@@ -33,7 +33,7 @@ class FBPendingShipmentsDialogAdapter(
     private var onItemSelectedListner: OnItemSelected? = null
 
     /**
-     * Copy of the records as first passed in. filter always rebuilds the visible list from this
+     * Copy of the records last passed in. filter always rebuilds the visible list from this
      * copy.
      */
     private var searchedData = ArrayList<SalesRecord>()
@@ -45,11 +45,13 @@ class FBPendingShipmentsDialogAdapter(
     var totalPayment = BigDecimal.ZERO
 
     /**
-     * Replaces the visible records and redraws. The copy used by filter is left as it was.
+     * Replaces the visible records and redraws. The copy used by filter is replaced too.
      */
     fun setData(data: ArrayList<SalesRecord>) {
         pendingSalesRecords.clear()
         pendingSalesRecords.addAll(data)
+        searchedData.clear()
+        searchedData.addAll(data)
         notifyDataSetChanged()
     }
 
