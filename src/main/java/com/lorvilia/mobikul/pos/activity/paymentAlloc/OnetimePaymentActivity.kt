@@ -316,9 +316,9 @@ class OnetimePaymentActivity : BaseActivity() {
             paymentRecord?.customerId = selectedCustomer?.customerId?.toString()
         }
 
-        // This parse has no zero fallback, so the field must hold a number here. This differs from
-        // the text watcher.
-        val payAmount = findViewById<EditText?>(R.id.payment_amount)?.text?.toString()?.toDouble()!!
+        // This parse has no zero fallback; without a number in the field no dialog is shown. This
+        // differs from the text watcher.
+        val payAmount = findViewById<EditText?>(R.id.payment_amount)?.text?.toString()?.toDoubleOrNull() ?: return
         // This local shadows the totalPaid property, which stays unchanged.
         val totalPaid = payAmount.times(muliplier)
         paymentRecord?.paidAmount = totalPaid.toString()
@@ -338,9 +338,9 @@ class OnetimePaymentActivity : BaseActivity() {
         MCPendingInvoicesDialog().let { dialog ->
             dialog.setCallback(object : MCPendingInvoicesDialog.ActionCallBack {
                 override fun onPressAllocate() {
-                    // Allocation prints the receipt and then closes this screen.
+                    // Allocation prints the receipt; printPaymentReceipt closes this screen once
+                    // the preview has launched.
                     printPaymentReceipt(paymentRecord)
-                    finish()
                 }
 
                 override fun onSelectInvoice(data: OrderEntity) {
@@ -400,6 +400,13 @@ class OnetimePaymentActivity : BaseActivity() {
             )
         }
 
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // The allocation is saved: its receipt opens once storage is granted, else this screen closes.
+        if (requestCode != 666) return
+        if (grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) printPaymentReceipt(paymentRecord) else finish()
     }
 
 }
