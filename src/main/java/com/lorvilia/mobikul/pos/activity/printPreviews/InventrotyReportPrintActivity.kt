@@ -419,8 +419,8 @@ class InventrotyReportPrintActivity : BaseActivity() {
 
 
     /**
-     * Saves the bitmap as a JPEG under Pictures/MC-POS through MediaStore, then opens a share
-     * chooser for it.
+     * Saves the bitmap as a JPEG under Pictures (in MC-POS from Android 10) through MediaStore,
+     * then opens a share chooser for it.
      */
     fun writeAndShare(bmp: Bitmap) {
         val contentResolver = context.contentResolver
@@ -430,10 +430,12 @@ class InventrotyReportPrintActivity : BaseActivity() {
             "inv_${UUID.randomUUID()}.jpg"
         )
         contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
-        contentValues.put(
-            MediaStore.MediaColumns.RELATIVE_PATH,
-            Environment.DIRECTORY_PICTURES + File.separator + "MC-POS"
-        )
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            contentValues.put(
+                MediaStore.MediaColumns.RELATIVE_PATH,
+                Environment.DIRECTORY_PICTURES + File.separator + "MC-POS"
+            )
+        }
         // Remove the previously shared image before saving a new one
         val lst_Url = Prefs.getString("lst_ur", null)
         // A failed delete of the previous image is logged and ignored, so saving still proceeds.
@@ -687,6 +689,7 @@ class InventrotyReportPrintActivity : BaseActivity() {
         hashMapCategory?.put("default", inventoeryReportModel)
         totalPurcaseCost = 0.0
         totasalesCost = 0.0
+        totalProductsInstock = 0.0
         totalProducts = products.size
 
         for (product in products) {
@@ -700,7 +703,7 @@ class InventrotyReportPrintActivity : BaseActivity() {
             val inventoeryReportModel = InventoeryReportModel()
             inventoeryReportModel.produts = arrayListOf()
             // Products without categories go to the "default" group
-            if (product.productCategories?.isEmpty() == true) {
+            if (product.productCategories.isNullOrEmpty()) {
                 val messages = arrayListOf<Product>()
                 messages.add(product)
                 val model = hashMapCategory?.get("default")
@@ -852,7 +855,7 @@ s += "                    <tr>\n" +
                 "                        <th class=\"amt\">Collected</th>\n" +
                         "                        <th class=\"amt\">Due</th>\n                    </tr> \n" +
                 "<tr><td colspan=\"5\"> <div class=\"topborder\"></div></td></tr>                <tbody>\n"
-        var i = 0.0
+        var i = 0
         var ti = 0.0
         var ac = 0.0
         var ident: Double = 0.0

@@ -436,9 +436,9 @@ class StockReportPrintActivity : BaseActivity() {
     }
 
     /**
-     * Saves the bitmap as a JPEG under Pictures/MC-POS and opens a share chooser. The URI of the
-     * previous image is kept under "lst_ur" so that image is deleted first, leaving only the
-     * latest one.
+     * Saves the bitmap as a JPEG under Pictures (in MC-POS from Android 10) and opens a share
+     * chooser. The URI of the previous image is kept under "lst_ur" so that image is deleted
+     * first, leaving only the latest one.
      */
     fun writeAndShare(bmp: Bitmap) {
         val resolver: ContentResolver = context.contentResolver
@@ -446,7 +446,9 @@ class StockReportPrintActivity : BaseActivity() {
         val fileName = "inv_" + UUID.randomUUID() + ".jpg"
         contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
         contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
-        contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + File.separator + "MC-POS")
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + File.separator + "MC-POS")
+        }
         val uri: Uri?
         val delFile: String? = Prefs.getString("lst_ur", null)
         if (delFile != null) {
