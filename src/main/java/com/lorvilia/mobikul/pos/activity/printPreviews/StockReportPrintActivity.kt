@@ -352,7 +352,7 @@ class StockReportPrintActivity : BaseActivity() {
             val permissionIntent = PendingIntent.getBroadcast(this, 0,
                     Intent(ACTION_USB_PERMISSION), if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0)
             var filter = IntentFilter(ACTION_USB_PERMISSION)
-            // The receiver is registered on every print request and unregistered in onPause.
+            // The receiver is registered on every print request and unregistered in onDestroy.
             registerReceiver(usbReceiver, filter)
             // Printing itself starts in usbReceiver once the user answers the permission prompt.
             usbManager.requestPermission(connection.device, permissionIntent)
@@ -1159,8 +1159,8 @@ class StockReportPrintActivity : BaseActivity() {
         return null
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onDestroy() {
+        super.onDestroy()
         try {
             // Throws if no print was attempted since the receiver was last unregistered, because
             // it was never registered; that case is caught.

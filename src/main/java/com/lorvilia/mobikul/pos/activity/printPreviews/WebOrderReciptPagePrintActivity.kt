@@ -459,6 +459,7 @@ class WebOrderReciptPagePrintActivity : BaseActivity() {
         Prefs.putString("",uri.toString())
 
         if (!isShare){
+            resolver.openOutputStream(uri)?.use { bmp.compress(Bitmap.CompressFormat.JPEG, 100, it) }
         return uri
 
 
@@ -1088,8 +1089,8 @@ class WebOrderReciptPagePrintActivity : BaseActivity() {
             ) + "").trimIndent()
         )
     }
-    override fun onPause() {
-        super.onPause()
+    override fun onDestroy() {
+        super.onDestroy()
         try {
             unregisterReceiver(usbReceiver)
         } catch (e: Exception) {

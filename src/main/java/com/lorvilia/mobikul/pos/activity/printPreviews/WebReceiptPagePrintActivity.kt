@@ -355,8 +355,8 @@ class WebReceiptPagePrintActivity : BaseActivity() {
         })
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onDestroy() {
+        super.onDestroy()
         try {
             unregisterReceiver(usbReceiver)
         }catch (e:Exception)
@@ -552,10 +552,12 @@ class WebReceiptPagePrintActivity : BaseActivity() {
         // are written.
         val imageUri = resolver.insert(MediaStore.Files.getContentUri("external"), contentValues)!!
         Prefs.putString("lst_ur", imageUri.toString())
-        // With isShare false, the new entry's URI is returned without the bitmap being written to
-        // it.
-        if (!isShare)
+        // With isShare false, the bitmap is written and the new entry's URI is returned without
+        // opening the share chooser.
+        if (!isShare) {
+            resolver.openOutputStream(imageUri)?.use { bmp.compress(Bitmap.CompressFormat.JPEG, 100, it) }
             return imageUri
+        }
         try {
             val outputStream = resolver.openOutputStream(imageUri)
             bmp.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
@@ -708,7 +710,7 @@ class WebReceiptPagePrintActivity : BaseActivity() {
             webContent =
                 webContent.replace(
                     "#text_customer_info#",
-                    "Customer:عميل :" + escapeHtml(orderEntity.cartData!!.customer!!.firstName) + " " + escapeHtml(orderEntity.cartData?.customer?.lastName) + " " + escapeHtml(orderEntity.cartData?.customer?.addressLine) + (orderEntity.cartData!!.customer!!.extras?.vatNumber?.let {
+                    "Customer:عميل :" + escapeHtml(orderEntity.cartData!!.customer!!.firstName) + " " + escapeHtml(orderEntity.cartData?.customer?.lastName ?: "") + " " + escapeHtml(orderEntity.cartData?.customer?.addressLine ?: "") + (orderEntity.cartData!!.customer!!.extras?.vatNumber?.let {
                         if (it.isNotEmpty()) {
                             "</br>" + getString(R.string.customer_text_tax_num) + ": " + escapeHtml(it)
                         } else
@@ -2247,8 +2249,8 @@ class WebReceiptPagePrintActivity : BaseActivity() {
                     "\u0639\u0645\u064a\u0644"
                 ).replace(
                     "#customer_info_ar#",
-                    htmlText(orderEntity.cartData!!.customer!!.firstName) + " " + htmlText(orderEntity.cartData?.customer?.lastName) + " " +
-                            htmlText(orderEntity.cartData?.customer?.addressLine) + "</br>"
+                    htmlText(orderEntity.cartData!!.customer!!.firstName) + " " + htmlText(orderEntity.cartData?.customer?.lastName ?: "") + " " +
+                            htmlText(orderEntity.cartData?.customer?.addressLine ?: "") + "</br>"
                 )
                     .replace(
                         "#text_customer_tax_info_ar#",
@@ -2256,7 +2258,7 @@ class WebReceiptPagePrintActivity : BaseActivity() {
                     )
                     .replace(
                         "#customer_tax_info_ar#",
-                        htmlText(orderEntity.cartData!!.customer!!.extras?.vatNumber)
+                        htmlText(orderEntity.cartData!!.customer!!.extras?.vatNumber ?: "")
                     )
             } else {
                 templantTxt = templantTxt.replace(
@@ -2358,8 +2360,8 @@ class WebReceiptPagePrintActivity : BaseActivity() {
                     Helper.getLocaleStringResource(Locale.ENGLISH, R.string.customer, this)
                 } else getString(R.string.customer)}: " +
 
-                    htmlText(orderEntity.cartData!!.customer!!.firstName) + " " + htmlText(orderEntity.cartData?.customer?.lastName) + " " +
-                            htmlText(orderEntity.cartData?.customer?.addressLine) + "</br>" + " ${if (isA4Gcc) {
+                    htmlText(orderEntity.cartData!!.customer!!.firstName) + " " + htmlText(orderEntity.cartData?.customer?.lastName ?: "") + " " +
+                            htmlText(orderEntity.cartData?.customer?.addressLine ?: "") + "</br>" + " ${if (isA4Gcc) {
                     Helper.getLocaleStringResource(Locale.ENGLISH, R.string.customer_text_tax_num, this)
                 } else getString(R.string.customer_text_tax_num)}:" +
 
@@ -2960,8 +2962,8 @@ class WebReceiptPagePrintActivity : BaseActivity() {
             // Set header information If Order is Invoice
             val title: String?
             title = when(isInvoice) {
-                true -> "Inv No:"
-                false -> ""
+                true -> "Inv No"
+                false -> "Order No"
             }
             var companyName=userInfo?.companyName
 
@@ -3096,7 +3098,7 @@ class WebReceiptPagePrintActivity : BaseActivity() {
             // Total
             builder.menuLine("Total Items", "${productLst.size}", false, true, false)
             builder.menuLine("Sub Total", orderEntity.cartData.totals.formatedSubTotal, false, true, false)
-            builder.menuLine("", orderEntity.cartData.totals.formatedTax, false, true, false)
+            builder.menuLine(AppSharedPref.getCustomTaxName(this).toString(), orderEntity.cartData.totals.formatedTax, false, true, false)
             builder.menuLine("Discount", orderEntity.cartData.totals.formatedDiscount, false, true, false)
             builder.menuLine("Grand Total", orderEntity.cartData.totals.formatedGrandTotal, false, true, false)
 
@@ -3305,7 +3307,7 @@ class WebReceiptPagePrintActivity : BaseActivity() {
             val fSpace = (((charsOnLine / 4) * 1.8f) / 2)
 
             var format = String.format(
-                "%-${firstLine.toInt()}${fSpace.toInt()}${fSpace.toInt() - 1}", getString(R.string.print_bill_item), getString(R.string.print_bill_qty), getString(R.string.print_bill_total)
+                "%-${firstLine.toInt()}s%${fSpace.toInt()}s%${fSpace.toInt() - 1}s", getString(R.string.print_bill_item), getString(R.string.print_bill_qty), getString(R.string.print_bill_total)
             )
             builder.text(format, bold = false, line = true, doublescale = false)
             builder.divider()
@@ -3345,7 +3347,7 @@ class WebReceiptPagePrintActivity : BaseActivity() {
                     }
                 } else {
                     format = String.format(
-                        "%-${MathUtils.ceil(firstLine)}${fSpace.toInt()}", it.productName, it.cartQty
+                        "%-${MathUtils.ceil(firstLine)}s%${fSpace.toInt()}s", it.productName, it.cartQty
                     )
 
                     builder.menuLine(format, fmtPrice, false, true, false)
@@ -3481,8 +3483,8 @@ class WebReceiptPagePrintActivity : BaseActivity() {
 
                 for (payments in linesList) {
                     // paymentLabel is only appended to here, so repeated calls add to earlier
-                    // labels. A null type adds ",".
-                    paymentLabel+=(payments.type?:",")
+                    // labels. Types are joined with commas, and a null or empty type adds nothing.
+                    payments.type?.takeIf { it.isNotEmpty() }?.let { paymentLabel += (if (paymentLabel.isEmpty()) "" else ",") + it }
                 }
                 // Falls back to the credit label when there are no lines or every type is empty.
                 if(paymentLabel.isNullOrEmpty()){
