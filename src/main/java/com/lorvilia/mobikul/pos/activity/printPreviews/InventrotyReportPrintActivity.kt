@@ -457,6 +457,7 @@ class InventrotyReportPrintActivity : BaseActivity() {
         try {
             val fos = contentResolver.openOutputStream(uri)
             bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+            fos?.close()
             Objects.requireNonNull(fos)
             val i = Intent(Intent.ACTION_SEND)
             i.type = "image/jpeg"

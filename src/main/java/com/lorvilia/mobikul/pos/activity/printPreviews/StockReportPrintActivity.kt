@@ -472,6 +472,7 @@ class StockReportPrintActivity : BaseActivity() {
         try {
             val stream = resolver.openOutputStream(Objects.requireNonNull(uri))
             bmp.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+            stream?.close()
             Objects.requireNonNull<OutputStream?>(stream)
 
             /* Share Image Start*/

@@ -468,6 +468,7 @@ class WebOrderReciptPagePrintActivity : BaseActivity() {
         try {
             var fileOutput = resolver.openOutputStream(Objects.requireNonNull(uri))
             bmp.compress(Bitmap.CompressFormat.JPEG,100,fileOutput)
+            fileOutput?.close()
 
             Objects.requireNonNull<OutputStream?>(fileOutput)
 

@@ -371,6 +371,7 @@ class ZreportPrintActivity : BaseActivity() {
         try {
             val fos: OutputStream = contentResolver.openOutputStream(uri)!!
             bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+            fos.close()
             var sendIntent = Intent(Intent.ACTION_SEND)
             sendIntent.type = "image/jpeg";
             sendIntent.putExtra(
@@ -449,7 +450,7 @@ class ZreportPrintActivity : BaseActivity() {
                         this, 0, Intent(ACTION_USB_PERMISSION), flags
                     )
                 val filter = IntentFilter(ACTION_USB_PERMISSION)
-                // The receiver is registered on every print attempt that finds a printer. onPause
+                // The receiver is registered on every print attempt that finds a printer. onDestroy
                 // unregisters it.
                 registerReceiver(usbReceiver, filter)
                 usbManager.requestPermission(
@@ -703,6 +704,10 @@ class ZreportPrintActivity : BaseActivity() {
                     errorCode: Int,
                     errorMsg: String?
                 ) {
+                    ToastUtil.show(
+                        context,
+                        getString(R.string.text_error)
+                    )
                 }
             })
     }
@@ -1104,7 +1109,7 @@ class ZreportPrintActivity : BaseActivity() {
                 "                        <th colspan=\"3\" class=\"description\">${getString(R.string.return_pay_out)} ${format(totalReturnPayout)}</th>\n" +
                 "                    </tr> \n" +
                 "                    <tr>\n" +
-                "                        <th colspan=\"3\" class=\"description\">${getString(R.string.closing_balance)} ${(totalRevenue-(totalVendorPayout+totalExpense+totalReturnPayout))}</th>\n" +
+                "                        <th colspan=\"3\" class=\"description\">${getString(R.string.closing_balance)} ${format(totalRevenue-(totalVendorPayout+totalExpense+totalReturnPayout))}</th>\n" +
                 "                    </tr> \n" +
                 "                <tbody>\n"
         htmlData = htmlData.replace("#receipt-body#", bodyData)
@@ -1131,6 +1136,8 @@ class ZreportPrintActivity : BaseActivity() {
         val context: Context = this
         dialog = ProgressDialog(context)
         dialog!!.setMessage("Wait..")
+        qrcode_data = ""
+        barcode_data = ""
         runOnUiThread{
             dialog?.show()
         }
@@ -1285,7 +1292,7 @@ class ZreportPrintActivity : BaseActivity() {
                 htmlData = htmlData.replace("#qrB64#", encodedImage)
             } catch (e: java.lang.Exception) {
                 htmlData = htmlData.replace("" +
-                        "<center><img src=\"data:image/png;base64,#qrB64#\"  width=80px height=20px alt=\"\"></center>", "" +
+                        "<center><img src=\"data:image/png;base64,#qrB64#\" width=80px height=80px alt=\"\"></center>", "" +
                         "")
             }
         } else {
@@ -1298,7 +1305,7 @@ class ZreportPrintActivity : BaseActivity() {
                 htmlData = htmlData.replace("#qrB64#", encodedImage)
             } catch (e: java.lang.Exception) {
                 htmlData = htmlData.replace("" +
-                        "<center><img src=\"data:image/png;base64,#qrB64#\"  width=60px height=60px alt=\"\"></center>", "" +
+                        "<center><img src=\"data:image/png;base64,#qrB64#\" width=80px height=80px alt=\"\"></center>", "" +
                         "")
             }
         }
@@ -1309,6 +1316,9 @@ class ZreportPrintActivity : BaseActivity() {
         htmlData = htmlData.replace("#website#", website)
         Log.d("html", htmlData!!)
         invoiceWebView?.loadDataWithBaseURL("file:///android_asset/", htmlData!!, "text/html", "UTF-8", null)
+        runOnUiThread {
+            dialog?.dismiss()
+        }
     }
 
     /**
@@ -1379,8 +1389,8 @@ class ZreportPrintActivity : BaseActivity() {
         return null
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onDestroy() {
+        super.onDestroy()
         try {
             // This throws IllegalArgumentException when printUsb never registered the receiver.
             // The catch absorbs that case.
