@@ -233,9 +233,8 @@ class ActivityPurchaseRecords : BaseActivity(), SalesRcordRecyclerViewAdapter.On
         // selected.
         DataBaseController.instanse.getAllSaleRecordLineAndProduct(this, fromdate, todate, selectedCustomerData?.customerId?.toString(), RecordTypes.STOCK_ORDER.toString(), object : DataBaseCallBack {
             override fun onSuccess(responseData: Any?, successMsg: String?) {
-                // Order matters here. The radio group listener must be installed before
-                // setupRecordCounts, because its performClick on All can fire that listener and
-                // issue a filterBy(ALL) query.
+                // The radio group listener is installed here. setupRecordCounts detaches it while
+                // re-checking All and then installs it again, so no filterBy(ALL) query is issued.
                 sales = responseData as MutableList<SalesRecord>
                 progressBar.gone()
                 initRadioButtons()
@@ -284,7 +283,8 @@ class ActivityPurchaseRecords : BaseActivity(), SalesRcordRecyclerViewAdapter.On
                 var data = responseData as MutableList<SalesRecord>
                 progressBar.gone()
                 if (status != RecordStatus.ALL) {
-                    adapter?.setLine(data.filter { it -> it.status == status.toString() })
+                    data = data.filter { it -> it.status == status.toString() }.toMutableList()
+                    adapter?.setLine(data)
                 } else
                     adapter?.setLine(data)
 
@@ -328,10 +328,11 @@ class ActivityPurchaseRecords : BaseActivity(), SalesRcordRecyclerViewAdapter.On
         text_completed.text = "${salesRecod?.filter { it -> it.status == RecordStatus.COMPLETED.toString() }?.size}"
         text_synced.text = "${salesRecod?.filter { it -> it.status == RecordStatus.SYNCED.toString() }?.size}"
         text_failed.text = "${salesRecod?.filter { it -> it.status == RecordStatus.SYNC_FAILED.toString() }?.size}"
-        // The click listener is attached after performClick. On the first load, that click
-        // therefore only checks the button; on later loads it runs the listener set by the
-        // previous load.
-        text_all.performClick()
+        // All is re-checked with the radio group listener detached, so no filterBy query runs.
+        // The click listener is attached afterwards.
+        filter_group.setOnCheckedChangeListener(null)
+        text_all.isChecked = true
+        initRadioButtons()
         text_all.setOnClickListener {
             var button = it as RadioButton
             button.isChecked = true

@@ -289,19 +289,18 @@ class ActivityShipmentRecords : BaseActivity(), SalesRcordRecyclerViewAdapter.On
             RecordTypes.SHIPMENT.toString(),
             object : DataBaseCallBack {
                 override fun onSuccess(responseData: Any?, successMsg: String?) {
-                    val sales: List<SalesRecord>? = responseData as MutableList<SalesRecord>
+                    var sales: List<SalesRecord>? = responseData as MutableList<SalesRecord>
                     findViewById<View>(R.id.progressBar).gone()
                     if (recordStatus != RecordStatus.ALL) {
                         // Status is stored as the enum's name string, so the match is an exact,
                         // case-sensitive string comparison.
-                        val filteredList = sales?.filter { value: SalesRecord -> value.status == recordStatus.toString() }
-                        adapter?.setLine(filteredList!!)
+                        sales = sales?.filter { value: SalesRecord -> value.status == recordStatus.toString() }
+                        adapter?.setLine(sales!!)
                     } else {
                         adapter?.setLine(sales!!)
                     }
 
-                    // The no-data view follows the unfiltered result. A status with no matches
-                    // shows an empty list and leaves this view hidden.
+                    // The no-data view follows the shown list.
                     if ((sales != null) && (sales.isEmpty())) {
                         findViewById<View>(R.id.noData).visible()
                     } else {
