@@ -262,8 +262,9 @@ class ActivityShipmentRecords : BaseActivity(), SalesRcordRecyclerViewAdapter.On
                 override fun onSuccess(responseData: Any?, successMsg: String?) {
                     sales = responseData as MutableList<SalesRecord>
                     findViewById<View>(R.id.progressBar).gone()
-                    initRadioButtons()
+                    findViewById<RadioGroup>(R.id.filter_group).setOnCheckedChangeListener(null)
                     setupRecordCounts(sales ?: ArrayList())
+                    initRadioButtons()
                     setRecyclerAdapter(recyclerView!!)
                     recyclerView!!.scheduleLayoutAnimation()
                 }
