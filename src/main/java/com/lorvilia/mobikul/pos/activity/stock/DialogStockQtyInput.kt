@@ -123,8 +123,6 @@ class DialogStockQtyInput(
                                     }
                                 }
                             }
-                        } else if (s.isNullOrEmpty()) {
-                            findViewById<TextInputEditText>(R.id.amount_et)?.setText("0.0")
                         }
                     }
 
@@ -245,7 +243,7 @@ class DialogStockQtyInput(
                     return@setOnClickListener
                 // There is no lower bound here. The result is written back unformatted, such as
                 // "2.0".
-                val newQty = findViewById<TextInputEditText>(R.id.qty_et)?.text?.toString()?.let { it.toDouble() - 1 }
+                val newQty = findViewById<TextInputEditText>(R.id.qty_et)?.text?.toString()?.toDoubleOrNull()?.let { it - 1 } ?: return@setOnClickListener
                 findViewById<TextInputEditText>(R.id.qty_et)?.setText(newQty.toString())
                 unitcharge = getActualunitPrice(product)
                 findViewById<TextInputEditText>(R.id.amount_et)
@@ -254,7 +252,7 @@ class DialogStockQtyInput(
             findViewById<TextView>(R.id.plus)?.setOnClickListener {
                 if(findViewById<TextInputEditText>(R.id.qty_et)?.text?.isEmpty() == true)
                     return@setOnClickListener
-                val newQty = findViewById<TextInputEditText>(R.id.qty_et)?.text?.toString()?.let { it.toDouble() + 1 }
+                val newQty = findViewById<TextInputEditText>(R.id.qty_et)?.text?.toString()?.toDoubleOrNull()?.let { it + 1 } ?: return@setOnClickListener
                 findViewById<TextInputEditText>(R.id.qty_et)?.setText(newQty.toString())
                 unitcharge = getActualunitPrice(product)
                 findViewById<TextInputEditText>(R.id.amount_et)
@@ -290,7 +288,7 @@ class DialogStockQtyInput(
 
                 if (input.isEmpty())
                     return
-                val inputVal = input.toDouble()
+                val inputVal = input.toDoubleOrNull() ?: return
                 // Negative quantities, which the minus button can produce, are never saved; the
                 // dialog simply stays open.
                 if (inputVal >= 0) {
