@@ -80,12 +80,15 @@ class SalesRcordRecyclerViewAdapter(
             holder.itemView.findViewById<LinearLayout>(R.id.PaymentLayout).gone()
             holder.itemView.findViewById<TextView>(R.id.tvPaidAmount).gone()
             holder.itemView.findViewById<TextView>(R.id.tvPaidAmountLabel).gone()
+            holder.itemView.findViewById<TextView>(R.id.icEdit).visible()
+            holder.itemView.findViewById<TextView>(R.id.icDelete).visible()
+            holder.itemView.findViewById<RelativeLayout>(R.id.root).setBackgroundColor(Helper.getColor(context, R.color.white))
         } else if (record.record_type == RecordTypes.SHIPMENT.toString()) {
             holder.itemView.findViewById<TextView>(R.id.tvPaidAmount).visible()
             holder.itemView.findViewById<TextView>(R.id.tvPaidAmountLabel).visible()
             holder.itemView.findViewById<LinearLayout>(R.id.PaymentLayout).visible()
             holder.itemView.findViewById<TextView>(R.id.tvPaidAmount)?.text = record.paidAmount?.format() ?: ("0.0" + Helper.getCurrencyCode())
-            holder.itemView.findViewById<TextView>(R.id.tvDue)?.text = "${record.dueAmount?.format()} ${Helper.getCurrencyCode()}"
+            holder.itemView.findViewById<TextView>(R.id.tvDue)?.text = "${record.dueAmount?.format() ?: "0.0"} ${Helper.getCurrencyCode()}"
             holder.itemView.findViewById<TextView>(R.id.icCreateShipemnt).gone()
             // Editing is offered only for completed shipments.
             if (record.status.equals(RecordStatus.COMPLETED.toString())) {
@@ -102,7 +105,7 @@ class SalesRcordRecyclerViewAdapter(
                 holder.itemView.findViewById<TextView>(R.id.icPaynow).gone()
                 holder.itemView.findViewById<RelativeLayout>(R.id.root).setBackgroundColor(Helper.getColor(context, R.color.white))
             }
-            holder.itemView.findViewById<TextView>(R.id.icPaynow).text = context.getString(R.string.text_paynow) + " ${record.dueAmount?.format()} ${Helper.getCurrencyCode()}"
+            holder.itemView.findViewById<TextView>(R.id.icPaynow).text = context.getString(R.string.text_paynow) + " ${record.dueAmount?.format() ?: "0.0"} ${Helper.getCurrencyCode()}"
             holder.itemView.findViewById<TextView>(R.id.icPaynow)?.setOnClickListener {
                 onItemClick.onDoPayment(record)
             }
