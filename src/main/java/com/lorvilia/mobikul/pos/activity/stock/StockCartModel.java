@@ -59,10 +59,10 @@ public class StockCartModel extends BaseObservable implements Serializable {
             }
             // The sum is rebuilt from the grand total on every call, so repeated calls do not add
             // the addons twice.
-            displayTotal=String.valueOf(Double.parseDouble(totals.getGrandTotal()) + tempAdd);
+            displayTotal=String.valueOf(Double.parseDouble(getTotals().getGrandTotal()) + tempAdd);
             return Helper.Companion.format(displayTotal);
         } else {
-            return Helper.Companion.format(totals.getGrandTotal());
+            return Helper.Companion.format(getTotals().getGrandTotal());
         }
     }
 
@@ -164,7 +164,7 @@ public class StockCartModel extends BaseObservable implements Serializable {
     @Bindable
     public String getTotalQty() {
         Double qty=0.0;
-        for (Product product:products){
+        for (Product product:getProducts()){
             qty+=Double.parseDouble(product.getCartQty());
         }
 
@@ -178,7 +178,7 @@ public class StockCartModel extends BaseObservable implements Serializable {
      */
     public boolean isGstIn() {
         Boolean isCheck=false;
-        for (Product product:products){
+        for (Product product:getProducts()){
             if(product.getProductTax()!=null ){
                 if(product.getProductTax().getTaxName().toLowerCase(Locale.ROOT).contains("gst in")){
                     isCheck=true;
