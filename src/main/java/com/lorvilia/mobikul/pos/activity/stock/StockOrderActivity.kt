@@ -200,8 +200,10 @@ class StockOrderActivity : BaseActivity() {
             override fun onFailure(errorCode: Int, errorMsg: String?) {
                 binding.progressBar.gone()
                 binding.progressBar.gone()
-                loadData()
-                updateSummryView(selectedStockRecord)
+                if (::selectedStockRecord.isInitialized) {
+                    loadData()
+                    updateSummryView(selectedStockRecord)
+                }
             }
         })
     }
