@@ -43,6 +43,7 @@ class CartOptionAdapter extends RecyclerView.Adapter<CartOptionAdapter.ViewHolde
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         holder.binding.setData(options.get(position));
         holder.binding.setPosition(position);
+        holder.binding.optionValueLl.removeAllViews();
 
         // Each value flagged addToCart is shown by name. Unless the option type is "text" or the
         // price is empty, the price is added in parentheses, converted and formatted by Helper.
