@@ -111,7 +111,7 @@ class HomePageProductAdapter @JvmOverloads constructor(private val context:Conte
         val sections = ArrayList<String>(26)
         mSectionPositions = ArrayList()
         for (i in products.indices) {
-            val section = products[i].productName?.get(0).toString().uppercase(Locale.getDefault())
+            val section = products[i].productName?.firstOrNull()?.toString()?.uppercase(Locale.getDefault()) ?: continue
             if (!sections.contains(section)) {
                 sections.add(section)
                 mSectionPositions?.add(i)
