@@ -87,8 +87,8 @@ class OrderAdapter(private val context: Context, private var orders: List<OrderE
         }
         // Paid is the order total minus the outstanding credit balance, the same split the filter
         // totals use.
-        binding.paidAmount?.text = context.getString(R.string.text_paid) + " " + format((order.cashData.formatedTotal.toDouble() - order.creditBalance?.toDouble()!!).toString()) + " " + Helper.getCurrencyCode()
-        binding.paynow?.text = " " + context.getString(R.string.text_paynow) + " " + format(order.creditBalance!!.toDouble().toString()) + " " + Helper.getCurrencyCode()
+        binding.paidAmount?.text = context.getString(R.string.text_paid) + " " + format((order.cashData.formatedTotal.toDouble() - creditBalance).toString()) + " " + Helper.getCurrencyCode()
+        binding.paynow?.text = " " + context.getString(R.string.text_paynow) + " " + format(creditBalance.toString()) + " " + Helper.getCurrencyCode()
         binding.orderNumber?.text = order.cartData?.oderNumber ?: ""
         binding.currency = currency
         binding.handler = OrderFragmentHandler(context)
