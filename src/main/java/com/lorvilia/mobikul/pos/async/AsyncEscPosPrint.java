@@ -37,12 +37,12 @@ public abstract class AsyncEscPosPrint extends AsyncTask<AsyncEscPosPrinter, Int
             return new PrinterStatus(null, FINISH_NO_PRINTER);
         }
         AsyncEscPosPrinter printerData = printersData[0];
+        EscPosPrinter printer = null;
         try {
-            EscPosPrinter printer = new EscPosPrinter(printerData.getPrinterConnection(), printerData.getPrinterDpi(), printerData.getPrinterWidthMM(), printerData.getPrinterNbrCharactersPerLine());
+            printer = new EscPosPrinter(printerData.getPrinterConnection(), printerData.getPrinterDpi(), printerData.getPrinterWidthMM(), printerData.getPrinterNbrCharactersPerLine());
             for (String textToPrint : printerData.getTextsToPrint()) {
                 printer.printFormattedTextAndCut(textToPrint);
             }
-            printer.disconnectPrinter();
         } catch (EscPosConnectionException e) {
             return new PrinterStatus(printerData, FINISH_PRINTER_DISCONNECTED);
         } catch (EscPosParserException e) {
@@ -51,6 +51,10 @@ public abstract class AsyncEscPosPrint extends AsyncTask<AsyncEscPosPrinter, Int
             return new PrinterStatus(printerData, FINISH_ENCODING_ERROR);
         } catch (EscPosBarcodeException e) {
             return new PrinterStatus(printerData, FINISH_BARCODE_ERROR);
+        } finally {
+            if (printer != null) {
+                printer.disconnectPrinter();
+            }
         }
         return new PrinterStatus(printerData, FINISH_SUCCESS);
     }
