@@ -58,12 +58,12 @@ class CustomDialodAddExtra(context: Context, var data: CartModel, var click: (Ca
                 dismiss()
             }
             com.gartevel.ticketpos.R.id.btnSave -> {
-                var valus = findViewById<EditText>(R.id.etExtraValue)?.text?.toString()?.toDouble() ?: 0.00
+                var valus = findViewById<EditText>(R.id.etExtraValue)?.text?.toString()?.toDoubleOrNull() ?: 0.00
                 // Flat keeps the entered amount. Otherwise the amount is a percentage of the
                 // subtotal, so a subtotal of 200 with 15 entered gives 30.
                 when (findViewById<RadioButton>(R.id.isFlat).isChecked) {
                     true -> {
-                        valus = findViewById<EditText>(R.id.etExtraValue)?.text?.toString()?.toDouble() ?: 0.00
+                        valus = findViewById<EditText>(R.id.etExtraValue)?.text?.toString()?.toDoubleOrNull() ?: 0.00
                     }
                     false -> {
                         valus = (data.totals.subTotal.toDouble() * valus) / 100
