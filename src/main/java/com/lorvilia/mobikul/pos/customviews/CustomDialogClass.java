@@ -46,8 +46,8 @@ public class CustomDialogClass extends Dialog implements View.OnClickListener {
                 String openingBal = ((EditText) findViewById(R.id.opening_balance)).getText().toString();
                 // Empty input only shakes the dialog and shows the default error text. A zero
                 // value such as "0.00" also swaps in the validation message. Text that does not
-                // parse as a number throws here.
-                if (openingBal.isEmpty() || Double.parseDouble(openingBal) == 0.0) {
+                // parse as a number is treated as zero.
+                if (openingBal.isEmpty() || parseAmount(openingBal) == 0.0) {
                     Helper.Companion.shake(context, findViewById(R.id.dialog_ll));
                     findViewById(R.id.error_text).setVisibility(View.VISIBLE);
                     if (!openingBal.isEmpty()) {
@@ -61,6 +61,14 @@ public class CustomDialogClass extends Dialog implements View.OnClickListener {
             default:
                 dismiss();
                 break;
+        }
+    }
+
+    private static double parseAmount(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0.0;
         }
     }
 }
