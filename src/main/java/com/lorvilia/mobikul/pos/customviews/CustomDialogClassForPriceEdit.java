@@ -72,7 +72,7 @@ public class CustomDialogClassForPriceEdit extends Dialog implements View.OnClic
                 String openingBal = ((EditText) findViewById(R.id.discount_et)).getText().toString();
                 // Empty or zero prices are refused, and a typed zero also shows the
                 // enter_valid_price message.
-                if (openingBal.isEmpty() || Double.parseDouble(openingBal) == 0.0) {
+                if (openingBal.isEmpty() || isZeroOrUnparsable(openingBal)) {
                     Helper.Companion.shake(context, findViewById(R.id.dialog_ll));
                     findViewById(R.id.error_text).setVisibility(View.VISIBLE);
                     if (!openingBal.isEmpty()) {
@@ -98,6 +98,14 @@ public class CustomDialogClassForPriceEdit extends Dialog implements View.OnClic
             default:
                 dismiss();
                 break;
+        }
+    }
+
+    private boolean isZeroOrUnparsable(String value) {
+        try {
+            return Double.parseDouble(value) == 0.0;
+        } catch (NumberFormatException e) {
+            return true;
         }
     }
 
