@@ -105,14 +105,10 @@ public class CustomDialogClassForSendWhatsapp extends Dialog implements View.OnC
             number = number.replace(" ", "");
             Intent whatsappIntent = new Intent(Intent.ACTION_SEND);
             whatsappIntent.setType("image/png");
+            whatsappIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
-            // From Android 11 on, the stream extra holds whatever getRealPathFromUri returns
-            // instead of the parsed Uri.
-            if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
-                whatsappIntent.putExtra(Intent.EXTRA_STREAM, Helper.Companion.getRealPathFromUri(context, Uri.parse(uri)));
-            } else {
-                whatsappIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(uri));
-            }
+            // The stream extra holds the parsed Uri on every Android version.
+            whatsappIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(uri));
             whatsappIntent.putExtra(Intent.EXTRA_SUBJECT, "Share");
             whatsappIntent.putExtra(Intent.EXTRA_TEXT, message);
             whatsappIntent.putExtra("jid", number + "@s.whatsapp.net");

@@ -9,6 +9,7 @@ import android.print.PrintManager
 import android.text.TextUtils
 import android.webkit.WebView
 import android.widget.ImageView
+import androidx.core.content.FileProvider
 import com.hd.viewcapture.ViewCapture
 import com.lorvilia.mobikul.pos.R
 import com.lorvilia.mobikul.pos.activity.BaseActivity
@@ -55,7 +56,7 @@ class WebPaymentReciptPagePrintActivity : BaseActivity() {
         }
         findViewById<ImageView>(R.id.sendWhtsap)?.setOnClickListener {
             CustomDialogClassForSendWhatsapp(
-                this, saveReceipt()?.path,
+                this, saveReceipt()?.let { FileProvider.getUriForFile(this, "$packageName.provider", it) }?.toString(),
                 "*" + userInfo?.companyName + "*\n*" + getString(R.string.text_paid) + " " + paidText + "*",
                 party?.contactNumber ?: ""
             ).show()
