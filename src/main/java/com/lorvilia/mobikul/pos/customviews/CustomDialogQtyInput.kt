@@ -150,7 +150,7 @@ class CustomDialogQtyInput(private val contx: Context, private val product: Prod
             R.id.btn_yes -> {
                 var quantity = (findViewById<EditText>(R.id.qty_et) as EditText).text.toString()
                 if (quantity == null || quantity.isEmpty()) return
-                var qty = quantity.toDouble()
+                var qty = quantity.toDoubleOrNull() ?: return
                 // A quantity of zero or less does nothing and leaves the dialog open.
                 if (qty.toDouble() > 0) {
                     // A null stock counts as 0, so any positive quantity is then refused as out of
