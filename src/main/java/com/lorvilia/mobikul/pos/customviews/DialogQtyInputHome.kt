@@ -238,7 +238,8 @@ class DialogQtyInputHome : Dialog, View.OnClickListener {
                             try {
                                 // A typed rate replaces the product price, resets quantity to 1
                                 // and shows that single unit's price as the amount.
-                                product.price=s?.toString()?.toDouble().toString()
+                                val rate=s?.toString()?.toDouble().toString()
+                                if (product.specialPrice.isNullOrEmpty()) product.price=rate else product.specialPrice=rate
                                 findViewById<TextInputEditText>(R.id.qty_et)!!.setText("1.0")
                                 val amout = getActualunitPrice(product)
                                 findViewById<TextInputEditText>(R.id.amount_et)!!.setText(format(amout))
@@ -260,7 +261,7 @@ class DialogQtyInputHome : Dialog, View.OnClickListener {
                     return@setOnClickListener
                 }
                 // Stepping down can reach zero or below. Confirm accepts only a positive quantity.
-                var qty=findViewById<TextInputEditText>(R.id.qty_et)?.text?.toString()?.toDouble()?.minus(1)
+                var qty=findViewById<TextInputEditText>(R.id.qty_et)?.text?.toString()?.toDoubleOrNull()?.minus(1) ?: return@setOnClickListener
                 findViewById<TextInputEditText>(R.id.qty_et)?.setText(qty.toString())
                 product.cartQty=qty?.toString()
                 unitcharge = getActualunitPrice(product)
@@ -271,7 +272,7 @@ class DialogQtyInputHome : Dialog, View.OnClickListener {
                 if(findViewById<TextInputEditText>(R.id.qty_et)?.text?.isEmpty() == true){
                     return@setOnClickListener
                 }
-                var qty=findViewById<TextInputEditText>(R.id.qty_et)?.text?.toString()?.toDouble()?.plus(1)
+                var qty=findViewById<TextInputEditText>(R.id.qty_et)?.text?.toString()?.toDoubleOrNull()?.plus(1) ?: return@setOnClickListener
                 findViewById<TextInputEditText>(R.id.qty_et)?.setText(qty.toString())
                 product.cartQty=qty?.toString()
                 unitcharge = getActualunitPrice(product)
@@ -327,7 +328,7 @@ class DialogQtyInputHome : Dialog, View.OnClickListener {
                 if (null == modifier || modifier.isEmpty()) {
                 } else {
                     // Zero or negative quantities leave the dialog open and add nothing.
-                    if (modifier != null && modifier!!.toDouble() > 0) {
+                    if (modifier != null && (modifier.toDoubleOrNull() ?: 0.0) > 0) {
                         product.cartQty = modifier.toDouble().toString()
                         // In sale-order mode the stock check is skipped.
                         if(!Prefs.getBoolean("KEY_IS_SALE_ORDER", false)){
