@@ -606,8 +606,8 @@ public class ActivityCartBindingImpl extends ActivityCartBinding implements com.
                     // read data.customer.firstName
                     customerFirstName = dataCustomer.getFirstName();
                 }
-                // a missing first name counts as present, only an empty one falls back to the placeholder
-                hasCustomerFirstName = !(customerFirstName != null ? customerFirstName.isEmpty() : false);
+                // a missing or empty first name falls back to the placeholder
+                hasCustomerFirstName = !(customerFirstName != null ? customerFirstName.isEmpty() : true);
                 if (hasCustomerFirstName) {
                         dirtyFlags |= 0x40000000000L;
                 }

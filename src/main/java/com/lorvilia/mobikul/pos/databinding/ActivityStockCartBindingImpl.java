@@ -364,12 +364,9 @@ public class ActivityStockCartBindingImpl extends ActivityStockCartBinding imple
             }
 
 
-            // A null customer or a null first name leaves isEmpty false, so it is treated as a
-            // filled name.
-            if (customerDataFirstName != null) {
-                // read customerData.firstName.isEmpty()
-                customerDataFirstNameIsEmpty = customerDataFirstName.isEmpty();
-            }
+            // A null customer or a null first name counts as empty and falls back to the vendor text.
+            // read customerData.firstName.isEmpty()
+            customerDataFirstNameIsEmpty = customerDataFirstName != null ? customerDataFirstName.isEmpty() : true;
             // The extra bits go only into the local copy and just pick a branch below; 0x10000
             // gates the last-name read.
             if((dirtyFlags & 0x501L) != 0) {
@@ -389,8 +386,7 @@ public class ActivityStockCartBindingImpl extends ActivityStockCartBinding imple
                 }
             }
             if((dirtyFlags & 0x501L) != 0) {
-                    // An empty first name gets textColor; anything else, including null, gets
-                    // colorAccent.
+                    // An empty or null first name gets textColor; anything else gets colorAccent.
                     customerDataFirstNameIsEmptyViewAndroidColorTextColorAndroidColorAccent = customerDataFirstNameIsEmpty ? getColorFromResource(customer, R.color.textColor) : getColorFromResource(customer, R.color.colorAccent);
             }
         }
