@@ -547,7 +547,7 @@ public class ActivityViewOrderDetailsNewBindingImpl extends ActivityViewOrderDet
                     }
 
                     // read Double.parseDouble(data.cashData.creditBalance) > 0
-                    boolean dataCashDataCreditBalancePositive = java.lang.Double.parseDouble(dataCashDataCreditBalance) > 0.0;
+                    boolean dataCashDataCreditBalancePositive = dataCashDataCreditBalance != null && !dataCashDataCreditBalance.isEmpty() && java.lang.Double.parseDouble(dataCashDataCreditBalance) > 0.0;
                     if (dataCashDataCreditBalancePositive) {
                             dirtyFlags |= 0x1000000000L;
                     }
@@ -558,7 +558,8 @@ public class ActivityViewOrderDetailsNewBindingImpl extends ActivityViewOrderDet
                 }
                 if ((dirtyFlags & 0x1002012L) != 0) {
                     // read Double.parseDouble(data.cashData.changeDue) > 0
-                    boolean dataCashDataChangeDuePositive = java.lang.Double.parseDouble((dataCashData != null) ? dataCashData.getChangeDue() : null) > 0.0;
+                    java.lang.String dataCashDataChangeDue = (dataCashData != null) ? dataCashData.getChangeDue() : null;
+                    boolean dataCashDataChangeDuePositive = dataCashDataChangeDue != null && !dataCashDataChangeDue.isEmpty() && java.lang.Double.parseDouble(dataCashDataChangeDue) > 0.0;
                     if (dataCashDataChangeDuePositive) {
                             dirtyFlags |= 0x100000000L;
                     }
