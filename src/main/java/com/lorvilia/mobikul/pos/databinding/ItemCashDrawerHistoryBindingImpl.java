@@ -153,7 +153,11 @@ public class ItemCashDrawerHistoryBindingImpl extends ItemCashDrawerHistoryBindi
                 collectedCashText = ": " + dataFormattedCollectedCash;
                 totalText = ": " + dataFormattedTotal;
                 // a negative collected amount marks the entry as a return
-                dataCollectedCashLessThanZero = Double.parseDouble(dataCollectedCash) < 0.0;
+                try {
+                    dataCollectedCashLessThanZero = dataCollectedCash != null && Double.parseDouble(dataCollectedCash) < 0.0;
+                } catch (NumberFormatException e) {
+                    dataCollectedCashLessThanZero = false;
+                }
                 // The text is the order_id string resource, a space, then the id. A resource of
                 // "Order" and an id of "105" give "Order 105".
                 orderIdText = date.getResources().getString(com.lorvilia.mobikul.pos.R.string.order_id) + " " + dataOrderId;
