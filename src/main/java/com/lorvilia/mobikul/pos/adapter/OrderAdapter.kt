@@ -61,11 +61,8 @@ class OrderAdapter(private val context: Context, private var orders: List<OrderE
         val preferences = PreferenceManager.getDefaultSharedPreferences(context)
         val currency = preferences.getString("selectedCurrency", "USD")
         var creditBalance = 0.0
-        // A missing credit balance counts as zero, which hides the pay-now button.
-        creditBalance = if (order.creditBalance?.toDouble() != null)
-            order.creditBalance?.toDouble()!!
-        else
-            0.0
+        // A missing or unparsable credit balance counts as zero, which hides the pay-now button.
+        creditBalance = order.creditBalance?.toDoubleOrNull() ?: 0.0
         if (creditBalance > 0) {
             binding.paynow?.visibility = View.VISIBLE
         } else {

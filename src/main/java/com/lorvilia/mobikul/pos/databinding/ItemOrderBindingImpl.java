@@ -300,7 +300,7 @@ public class ItemOrderBindingImpl extends ItemOrderBinding implements OnClickLis
                 }
                 if (dataDirty != 0) {
                     // the due row is shown only when there is an outstanding credit balance
-                    if (Math.abs(Double.parseDouble(dataCreditBalance)) > 0.0) {
+                    if (Math.abs(parseCreditBalance(dataCreditBalance)) > 0.0) {
                         dueVisibility = View.VISIBLE;
                     } else {
                         dueVisibility = View.GONE;
@@ -467,6 +467,16 @@ public class ItemOrderBindingImpl extends ItemOrderBinding implements OnClickLis
                 }
                 break;
             }
+        }
+    }
+    private static double parseCreditBalance(String value) {
+        if (value == null) {
+            return 0.0;
+        }
+        try {
+            return Double.parseDouble(value.trim());
+        } catch (NumberFormatException e) {
+            return 0.0;
         }
     }
     /**
