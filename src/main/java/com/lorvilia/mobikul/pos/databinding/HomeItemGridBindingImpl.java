@@ -314,9 +314,12 @@ public class HomeItemGridBindingImpl extends HomeItemGridBinding implements OnCl
                     dataQuantity = data.getQuantity();
                 }
                 if ((dirtyFlags & 0x8000L) != 0) {
-                    // Only in-stock products get here, and their quantity string must parse as a
-                    // double.
-                    dataQuantityValue = ViewDataBinding.safeUnbox(Double.valueOf(dataQuantity));
+                    // Only in-stock products get here; a null or unparsable quantity counts as 0.
+                    try {
+                        dataQuantityValue = dataQuantity != null ? Double.parseDouble(dataQuantity) : 0.0;
+                    } catch (NumberFormatException e) {
+                        dataQuantityValue = 0.0;
+                    }
                 }
                 if ((dirtyFlags & 0x20000L) != 0) {
                     if (dataQuantity != null) {

@@ -279,7 +279,11 @@ public class HomePageProductItemBindingImpl extends HomePageProductItemBinding i
                 } else {
                     quantity = null;
                 }
-                quantityValue = (dirtyFlags & 0x2000L) != 0 ? ViewDataBinding.safeUnbox(java.lang.Double.valueOf(quantity)) : 0.0;
+                try {
+                    quantityValue = (dirtyFlags & 0x2000L) != 0 && quantity != null ? java.lang.Double.parseDouble(quantity) : 0.0;
+                } catch (NumberFormatException e) {
+                    quantityValue = 0.0;
+                }
                 quantityNotZero = (dirtyFlags & 0x8000L) != 0 ? !(quantity != null ? quantity.equalsIgnoreCase("0") : false) : false;
         } else {
             quantity = null;

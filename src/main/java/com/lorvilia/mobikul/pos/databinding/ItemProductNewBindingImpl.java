@@ -339,7 +339,11 @@ public class ItemProductNewBindingImpl extends ItemProductNewBinding implements 
                 }
             if ((dirtyFlags & 0x2000L) != 0) {
                     // read Double.valueOf(data.quantity) > lowStockQty
-                    dataQuantityAboveLowStock = androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Double.valueOf(dataQuantity)) > dataLowStockQtyDouble;
+                    try {
+                        dataQuantityAboveLowStock = dataQuantity != null && java.lang.Double.parseDouble(dataQuantity) > dataLowStockQtyDouble;
+                    } catch (NumberFormatException e) {
+                        dataQuantityAboveLowStock = false;
+                    }
             }
             if ((dirtyFlags & 0x8000L) != 0) {
                     // read !data.quantity.equalsIgnoreCase("0")

@@ -281,7 +281,7 @@ public class ItemStockOrderProductBindingImpl extends ItemStockOrderProductBindi
                 dataQuantity = data.getQuantity();
             }
             if ((dirtyFlags & 0x2000L) != 0) {
-                aboveLimit = ViewDataBinding.safeUnbox(java.lang.Double.valueOf(dataQuantity)) > lowStockLimit;
+                aboveLimit = quantityAboveLimit(dataQuantity, lowStockLimit);
             }
             if ((dirtyFlags & 0x8000L) != 0) {
                 // Only the exact text "0" counts as none left; "0.0" or a null quantity leaves
@@ -341,6 +341,16 @@ public class ItemStockOrderProductBindingImpl extends ItemStockOrderProductBindi
         }
         if ((dirtyFlags & 0x84L) != 0) {
             TextViewBindingAdapter.setText(this.uni, extraUnit);
+        }
+    }
+    private static boolean quantityAboveLimit(String quantity, double limit) {
+        if (quantity == null) {
+            return false;
+        }
+        try {
+            return java.lang.Double.parseDouble(quantity) > limit;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
     // callback impls
