@@ -36,7 +36,7 @@ class BooleanTypeAdapter implements JsonDeserializer<Boolean> {
                     return true;
                 }
                 // Numbers other than 0 and 1 are not accepted.
-                throw new NullPointerException();
+                throw new JsonParseException("Cannot parse boolean from number: " + value);
             }
         }
     }
