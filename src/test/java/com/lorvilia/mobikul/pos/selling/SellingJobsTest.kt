@@ -131,15 +131,18 @@ class SellingJobsTest {
         cart.binding.hold.performClick()
         waitUntil("the cart held") { db.holdCartDao().getAll().size == 1 }
         waitUntil("the cart cleared") { Helper.fromStringToCartModel(AppSharedPref.getCartData(app))?.products.isNullOrEmpty() }
+        // A new sale is started, so taking the tea back holds this cart in its place.
+        CartHandler(app).addToCart(product("Coffee", "4", "5"), 1.0)
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("menu", "msales")).setup().get()
         shadowOf(main).clickMenuItem(R.id.menu_item_hold)
         shadowOf(Looper.getMainLooper()).idle()
         (main.supportFragmentManager.findFragmentById(R.id.main_frame) as HoldFragment).binding!!.holdCartRv.clickRow(0)
-        assertEquals(CartActivity::class.java.name, next()!!.component!!.className)
+        waitUntil("the cart") { next()?.component?.className == CartActivity::class.java.name }
         val back = Helper.fromStringToCartModel(AppSharedPref.getCartData(app))!!
         assertEquals(Gson().toJson(held.products), Gson().toJson(back.products))
         assertEquals(Gson().toJson(held.totals), Gson().toJson(back.totals))
-        assertTrue(db.holdCartDao().getAll().isEmpty())
+        waitUntil("only the new sale held") { db.holdCartDao().getAll().size == 1 }
+        assertEquals(listOf("Coffee"), db.holdCartDao().getAll().single().cartData.products.map { it.productName })
     }
 
     @Test

@@ -120,9 +120,9 @@ public class DataConverter implements Serializable {
         Log.d("cart", "cart" + $cart);
         try {
             JSONObject objCart = new JSONObject($cart);
-            // A cart without a "customer" key makes get throw JSONException, which also ends in an
-            // empty CartModel.
-            JSONObject objCustomer = new JSONObject(objCart.get("customer").toString());
+            // A cart without a "customer" key is read as having an empty customer, so its other
+            // contents are kept.
+            JSONObject objCustomer = new JSONObject(objCart.has("customer") ? objCart.get("customer").toString() : "{}");
             if (objCustomer.has("extras")) {
                 // Example: {"customer":{"extras":""}} is rewritten so the customer's extras holds
                 // "[]" instead of an empty string. The customer is then stored back under
