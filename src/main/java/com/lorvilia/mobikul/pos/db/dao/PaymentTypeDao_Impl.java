@@ -45,8 +45,8 @@ public final class PaymentTypeDao_Impl implements PaymentTypeDao {
       @Override
       public String createQuery() {
         // nullif stores a typeId of 0 as NULL, so 0 means "no id given" rather than a real key. OR
-        // ABORT makes a key conflict throw and roll back the whole insertAll batch.
-        return "INSERT OR ABORT INTO `PaymentType` (`typeId`,`type`,`is_active`,`is_default`,`is_credit`) VALUES (nullif(?, 0),?,?,?,?)";
+        // REPLACE makes a key conflict overwrite the existing row.
+        return "INSERT OR REPLACE INTO `PaymentType` (`typeId`,`type`,`is_active`,`is_default`,`is_credit`) VALUES (nullif(?, 0),?,?,?,?)";
       }
 
       @Override
@@ -69,8 +69,8 @@ public final class PaymentTypeDao_Impl implements PaymentTypeDao {
         stmt.bindLong(5, _tmp_2);
       }
     };
-    // Same binding as the adapter above, but a conflicting typeId replaces the existing row
-    // instead of failing.
+    // Same binding as the adapter above; a conflicting typeId likewise replaces the existing
+    // row.
     this.__insertionAdapterOfPaymentType_1 = new EntityInsertionAdapter<PaymentType>(__db) {
       @Override
       public String createQuery() {
@@ -163,8 +163,8 @@ public final class PaymentTypeDao_Impl implements PaymentTypeDao {
     };
   }
 
-  // Varargs form uses the OR ABORT adapter: one duplicate key fails the call and nothing from it
-  // is kept.
+  // Varargs form uses the OR REPLACE adapter: a duplicate key overwrites the stored row with the
+  // same typeId.
   @Override
   public void insertAll(PaymentType... types) {
     // Throws if called inside a suspending Room transaction; this blocking call must run outside
@@ -181,7 +181,7 @@ public final class PaymentTypeDao_Impl implements PaymentTypeDao {
   }
 
   // List form uses the OR REPLACE adapter, so existing rows with the same typeId are overwritten.
-  // The two overloads differ only in conflict handling.
+  // The two overloads handle conflicts the same way.
   @Override
   public void insertAll(List<PaymentType> types) {
     __db.assertNotSuspendingTransaction();
