@@ -37,7 +37,7 @@ public class Administrator extends BaseObservable {
 
     @Bindable
     public String getFirstName() {
-        return firstName == null ? "demo@mail.example": firstName;
+        return firstName == null ? "Jhone": firstName;
     }
 
     public void setFirstName(String firstName) {
@@ -91,7 +91,7 @@ public class Administrator extends BaseObservable {
 
     @Bindable
     public String getEmail() {
-        return email == null ? "Jhone" : email;
+        return email == null ? "demo@mail.example" : email;
     }
 
     public void setEmail(String email) {
@@ -326,7 +326,7 @@ public class Administrator extends BaseObservable {
         notifyPropertyChanged(100);
     }
 
-    @Bindable({"displayError", "footerMessage"})
+    @Bindable({"displayError", "printFooter"})
     public String getPrintFooterError() {
         if (!isDisplayError()) {
             return "";
