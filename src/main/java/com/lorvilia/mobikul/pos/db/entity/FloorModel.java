@@ -28,12 +28,14 @@ public class FloorModel extends BaseObservable implements Serializable {
         this.id = id;
     }
 
+    @Bindable
     public String getFloorName() {
         return floorName;
     }
 
     public void setFloorName(String floorName) {
         this.floorName = floorName;
+        notifyPropertyChanged(BR.floorName);
     }
 
     @Bindable
