@@ -48,12 +48,14 @@ public class Category extends BaseObservable implements Serializable {
         this.cId = cId;
     }
 
+    @Bindable
     public String getCategoryName() {
         return categoryName;
     }
 
     public void setCategoryName(String categoryName) {
         this.categoryName = categoryName;
+        notifyPropertyChanged(BR.categoryName);
     }
 
     public boolean isActive() {

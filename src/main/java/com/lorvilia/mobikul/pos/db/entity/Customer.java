@@ -76,12 +76,14 @@ public class Customer extends BaseObservable implements Serializable {
         this.customerId = customerId;
     }
 
+    @Bindable
     public String getFirstName() {
         return firstName;
     }
 
     public void setFirstName(String firstName) {
         this.firstName = firstName;
+        notifyPropertyChanged(BR.firstName);
     }
 
     public String getLastName() {

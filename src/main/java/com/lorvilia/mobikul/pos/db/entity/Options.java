@@ -40,12 +40,14 @@ public class Options extends BaseObservable implements Serializable {
         this.optionId = optionId;
     }
 
+    @Bindable
     public String getOptionName() {
         return optionName;
     }
 
     public void setOptionName(String optionName) {
         this.optionName = optionName;
+        notifyPropertyChanged(BR.optionName);
     }
 
     public String getType() {

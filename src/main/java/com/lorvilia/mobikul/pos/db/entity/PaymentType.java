@@ -78,6 +78,7 @@ public class PaymentType extends BaseObservable implements Serializable {
     @Bindable
     public void setType(String type) {
         this.type = type;
+        notifyPropertyChanged(131);
     }
 
     @Bindable
@@ -116,8 +117,8 @@ public class PaymentType extends BaseObservable implements Serializable {
     }
 
     /**
-     * The only setter here that notifies. 42 must stay equal to the generated id for displayError,
-     * or bound views and typeError are not refreshed.
+     * 42 must stay equal to the generated id for displayError, or bound views and typeError are
+     * not refreshed.
      */
     public void setDisplayError(boolean displayError) {
         this.displayError = displayError;

@@ -132,12 +132,14 @@ public class Product extends BaseObservable implements Serializable {
         this.pId = pId;
     }
 
+    @Bindable
     public String getProductName() {
         return productName;
     }
 
     public void setProductName(String productName) {
         this.productName = productName;
+        notifyPropertyChanged(BR.productName);
     }
 
     public String getProductShortDes() {
@@ -148,12 +150,14 @@ public class Product extends BaseObservable implements Serializable {
         this.productShortDes = productShortDes;
     }
 
+    @Bindable
     public String getSku() {
         return sku;
     }
 
     public void setSku(String sku) {
         this.sku = sku;
+        notifyPropertyChanged(BR.sku);
     }
 
     public boolean isEnabled() {
@@ -164,20 +168,24 @@ public class Product extends BaseObservable implements Serializable {
         this.enabled = enabled;
     }
 
+    @Bindable
     public String getPrice() {
         return price;
     }
 
     public void setPrice(String price) {
         this.price = price;
+        notifyPropertyChanged(BR.price);
     }
 
+    @Bindable
     public String getPurchaseCost() {
         return purchaseCost;
     }
 
     public void setPurchaseCost(String purchaseCost) {
         this.purchaseCost = purchaseCost;
+        notifyPropertyChanged(BR.purchaseCost);
     }
 
     public String getFormattedPrice() {
@@ -236,12 +244,14 @@ public class Product extends BaseObservable implements Serializable {
         this.trackInventory = trackInventory;
     }
 
+    @Bindable
     public String getQuantity() {
         return quantity;
     }
 
     public void setQuantity(String quantity) {
         this.quantity = quantity;
+        notifyPropertyChanged(BR.quantity);
     }
 
     public boolean isStock() {
@@ -276,12 +286,14 @@ public class Product extends BaseObservable implements Serializable {
         this.image = image;
     }
 
+    @Bindable
     public String getWeight() {
         return weight;
     }
 
     public void setWeight(String weight) {
         this.weight = weight;
+        notifyPropertyChanged(BR.weight);
     }
 
     public String getBarCode() {

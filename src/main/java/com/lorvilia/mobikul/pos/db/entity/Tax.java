@@ -37,12 +37,14 @@ public class Tax extends BaseObservable implements Serializable {
         this.taxId = taxId;
     }
 
+    @Bindable
     public String getTaxName() {
         return taxName;
     }
 
     public void setTaxName(String taxName) {
         this.taxName = taxName;
+        notifyPropertyChanged(BR.taxName);
     }
 
     public boolean isEnabled() {
@@ -61,12 +63,14 @@ public class Tax extends BaseObservable implements Serializable {
         this.type = type;
     }
 
+    @Bindable
     public String getTaxRate() {
         return taxRate;
     }
 
     public void setTaxRate(String taxRate) {
         this.taxRate = taxRate;
+        notifyPropertyChanged(BR.taxRate);
     }
 
     @Bindable
