@@ -157,6 +157,8 @@ class AddCustomerFragment : Fragment() {
                 customer?.let {
                     if (it.isDefault == 0) {
                         customerActivity!!.binding.deleteCustomer.visibility = View.VISIBLE
+                    } else {
+                        customerActivity!!.binding.deleteCustomer.visibility = View.GONE
                     }
                 }
             }
@@ -185,6 +187,8 @@ class AddCustomerFragment : Fragment() {
         super.onDetach()
         customerActivity!!.binding.addCustomer.visibility = View.VISIBLE
         customerActivity!!.binding.importFromphonebook.visibility = View.VISIBLE
+        customerActivity!!.binding.importCsv.visibility = View.VISIBLE
+        customerActivity!!.searchView?.visibility = View.VISIBLE
         customerActivity!!.binding.saveCustomer.visibility = View.GONE
         customerActivity!!.binding.deleteCustomer.visibility = View.GONE
 

@@ -48,8 +48,8 @@ class PhoneBookImportCustomerFragment : Fragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding!!.data = customer
-        // Hides the activity's action buttons while the import list is shown. onDetach shows only
-        // addCustomer again.
+        // Hides the activity's action buttons while the import list is shown. onDetach shows
+        // addCustomer and the import buttons again.
         customerActivity!!.binding.apply {
             saveCustomer.visibility = View.GONE
             addCustomer.visibility = View.GONE
@@ -130,6 +130,8 @@ class PhoneBookImportCustomerFragment : Fragment() {
     override fun onDetach() {
         super.onDetach()
         customerActivity!!.binding.addCustomer.visibility = View.VISIBLE
+        customerActivity!!.binding.importCsv.visibility = View.VISIBLE
+        customerActivity!!.binding.importFromphonebook.visibility = View.VISIBLE
         customerActivity!!.binding.saveCustomer.visibility = View.GONE
         // Stops a pending load when leaving the screen, so the callback has less chance to touch a
         // detached fragment.
