@@ -80,8 +80,8 @@ class PhoneBookImportCustomerFragment : Fragment() {
                 val query = newText.toLowerCase(Locale.ROOT)
                 if (query.isNotEmpty()) {
                     val filtered = mutableList.filter {
-                        it.firstName?.toLowerCase(Locale.ROOT)?.contains(query)!! ||
-                                it.lastName?.toLowerCase(Locale.ROOT)?.contains(query)!!
+                        it.firstName?.toLowerCase(Locale.ROOT)?.contains(query) == true ||
+                                it.lastName?.toLowerCase(Locale.ROOT)?.contains(query) == true
                     }
                     contactAdapter?.setData(filtered as MutableList<Customer>)
                 } else {
