@@ -243,6 +243,7 @@ class SalesInvoiceFragment : Fragment() {
         (activity as MainActivity).showLoaderBlocking()
 
         // The "All" entry, with id "-1", is always first.
+        allCities.clear()
         allCities.add(KeyValueData().apply {
             setId("-1")
             setLabel(BaseActivity.context.getString(R.string.all))
@@ -250,7 +251,7 @@ class SalesInvoiceFragment : Fragment() {
         DataBaseController.getInstanse().getDistinctCities(requireActivity(), object : DataBaseCallBack {
             override fun onSuccess(responseData: Any, successMsg: String) {
 
-                (activity as MainActivity).hideLoaderBlocking()
+                (activity as MainActivity?)?.hideLoaderBlocking()
                 // An empty result is detected by its text form "[]". The list is then left as it
                 // was.
                 if (!responseData.toString().equals("[]", true)) {
@@ -277,8 +278,8 @@ class SalesInvoiceFragment : Fragment() {
             }
 
             override fun onFailure(errorCode: Int, errorMsg: String) {
-                (activity as MainActivity).hideLoaderBlocking()
-                ToastHelper.showToast(requireActivity(), errorMsg, Toast.LENGTH_SHORT)
+                (activity as MainActivity?)?.hideLoaderBlocking()
+                activity?.let { ToastHelper.showToast(it, errorMsg, Toast.LENGTH_SHORT) }
             }
         })
     }
@@ -335,8 +336,7 @@ class SalesInvoiceFragment : Fragment() {
             override fun onFailure(errorCode: Int, errorMsg: String) {
                 orders?.clear()
                 reclaculateProfit()
-                // Throws if the fragment has been detached when the failure arrives.
-                ToastHelper.showToast(this@SalesInvoiceFragment.activity!!, errorMsg, Toast.LENGTH_SHORT)
+                activity?.let { ToastHelper.showToast(it, errorMsg, Toast.LENGTH_SHORT) }
                 (activity as MainActivity?)?.hideLoaderBlocking()
             }
         })
@@ -612,8 +612,8 @@ class SalesInvoiceFragment : Fragment() {
             updateLabel1()
         }
         /**
-         * These stay empty until a date is picked in this dialog. The prefilled labels from
-         * InventoryReportFragment do not set them, so wiped() can pass empty strings.
+         * These stay empty until a date is picked in this dialog or a label is prefilled from
+         * InventoryReportFragment, so wiped() can pass empty strings.
          */
         var fromdata: String = ""
         var todate: String = ""
@@ -627,8 +627,8 @@ class SalesInvoiceFragment : Fragment() {
             no!!.setOnClickListener(this)
             findViewById<View>(R.id.from_date).setOnClickListener(this)
             findViewById<View>(R.id.to_date).setOnClickListener(this)
-            if (InventoryReportFragment.from != null) findViewById<TextView>(R.id.from_date).text = sdf.format(InventoryReportFragment.from!!)
-            if (InventoryReportFragment.to != null) findViewById<TextView>(R.id.to_date).text = sdf.format(InventoryReportFragment.to!!)
+            if (InventoryReportFragment.from != null) { fromdata = sdf.format(InventoryReportFragment.from!!); findViewById<TextView>(R.id.from_date).text = fromdata }
+            if (InventoryReportFragment.to != null) { todate = sdf.format(InventoryReportFragment.to!!); findViewById<TextView>(R.id.to_date).text = todate }
         }
 
         override fun onClick(v: View) {
