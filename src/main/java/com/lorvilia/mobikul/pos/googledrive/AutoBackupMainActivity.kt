@@ -263,7 +263,7 @@ class AutoBackupMainActivity : BaseActivity() {
                             exception.localizedMessage!!
                         )
                     }
-            }
+            } ?: requestDidFinish()
         }
     }
 
@@ -316,7 +316,7 @@ class AutoBackupMainActivity : BaseActivity() {
                             )
                             AppSharedPref.setGoogleDriveFiled(applicationContext, null)
                         }
-                }
+                } ?: requestDidFinish()
             } else {
                 // Without the is_json extra, the backup is exported as CSV. Its file id is stored
                 // and cleared the same way as the JSON one.
@@ -346,8 +346,10 @@ class AutoBackupMainActivity : BaseActivity() {
                             )
                             AppSharedPref.setGoogleDriveFiled(applicationContext, null)
                         }
-                }
+                } ?: requestDidFinish()
             }
+        } else {
+            requestDidFinish()
         }
     }
 
@@ -522,10 +524,10 @@ class AutoBackupMainActivity : BaseActivity() {
      * Queries the Drive REST API for files visible to this app and lists them in the content view.
      */
     private fun query() {
-        requestDidStart()
         if (mDriveServiceHelper == null) {
             return
         }
+        requestDidStart()
         Log.d(TAG, "Querying for files.")
         // This throws if the helper returns no task.
         mDriveServiceHelper!!.queryFiles()!!
