@@ -182,7 +182,7 @@ class DriveServiceHelper(private val mDriveService: Drive) {
         return Tasks.call(mExecutor) {
             // Without append mode, any existing content of targetFile is overwritten.
             val outputStream: OutputStream = FileOutputStream(targetFile)
-            mDriveService.files()[fileId].executeMediaAndDownloadTo(outputStream)
+            outputStream.use { mDriveService.files()[fileId].executeMediaAndDownloadTo(it) }
             // A Task<Void> can only complete with null.
             null
         }
