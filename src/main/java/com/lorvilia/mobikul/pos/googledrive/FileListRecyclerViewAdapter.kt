@@ -24,6 +24,7 @@ class FileListRecyclerViewAdapter(
         download: (String, String) -> Unit,
         delete: (String) -> Unit) : RecyclerView.Adapter<FileListRecyclerViewAdapter.ViewHolder>() {
     private var notesList: MutableList<File>
+    private val allNotes: MutableList<File> = notesList
     private val context: Context
     private val download: (String, String) -> Unit
     private val delete: (String) -> Unit
@@ -53,20 +54,21 @@ class FileListRecyclerViewAdapter(
     // Keeps only the files whose lower-cased name contains the given text.
     fun filter(text: String) {
         val list: MutableList<File> = ArrayList()
-        for (d in notesList) {
+        for (d in allNotes) {
             if (d.name!!.toLowerCase().contains(text.toLowerCase())) {
                 list.add(d)
             }
         }
-        // The filtered list replaces the backing list. A later filter therefore searches only what
-        // is left, and setAndNotify refills this filtered list. A file with a null name throws.
+        // The filtered list replaces the shown list. A later filter searches the full list
+        // again. A file with a null name throws.
         notesList = list
         notifyDataSetChanged()
     }
 
     fun setAndNotify(list: List<File>) {
-        // Clears and refills the current list in place. Until filter swaps it out, this is the
-        // same list the constructor received.
+        // Clears and refills, in place, the same list the constructor received, and shows it
+        // again in place of any filtered list.
+        notesList = allNotes
         notesList.clear()
         notesList.addAll(list)
         notifyDataSetChanged()
