@@ -49,7 +49,7 @@ public class AddNEdiFlooHandler {
 
                     @Override
                     public void onFailure(int errorType, String error) {
-
+                        ToastHelper.showToast(context, "" + error, Toast.LENGTH_LONG);
                     }
                 });
             } else {
