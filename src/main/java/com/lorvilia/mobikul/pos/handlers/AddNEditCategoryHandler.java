@@ -55,7 +55,7 @@ public class AddNEditCategoryHandler {
 
                     @Override
                     public void onFailure(int errorType, String error) {
-
+                        ToastHelper.showToast(context, "" + error, Toast.LENGTH_LONG);
                     }
                 });
             } else {
