@@ -100,7 +100,7 @@ class AddProductFragmentHandler(var context: Context) {
         form()?.binding?.data?.tags = DataConverter().fromProductTagstoString(tags)
     }
 
-    /** Draws the product's barcode in the form and saves it as <barcode>.png in the app's "barcodes" folder. */
+    /** Draws the product's barcode in the form and saves it as <barcode>.png (path separators as '_') in the app's "barcodes" folder. */
     fun saveImage(product: Product) {
         val code = product.barCode
         if (code.isNullOrEmpty()) {
@@ -109,7 +109,7 @@ class AddProductFragmentHandler(var context: Context) {
         }
         val bitmap = BarcodeEncoder().encodeBitmap(code, BarcodeFormat.CODE_128, 600, 200)
         form()?.binding?.barCode?.setImageBitmap(bitmap)
-        val file = File(context.getExternalFilesDir("barcodes"), "$code.png")
+        val file = File(context.getExternalFilesDir("barcodes"), "${code.replace(File.separatorChar, '_')}.png")
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         ToastHelper.showToast(context, file.absolutePath, Toast.LENGTH_LONG)
     }
