@@ -383,7 +383,7 @@ class CartHandler(val context: Context) {
             val percent = product.productTax?.type?.contains("%") == true
             if (product.isInclusive && rate > 0) price -= if (percent) rate / (100 + rate) * price else rate
             val amount = quantity * price
-            val lineTax = if (rate == 0.0) 0.0 else if (percent) amount / 100 * rate else Helper.currencyConverter(rate, context)
+            val lineTax = if (rate == 0.0) 0.0 else if (percent) amount / 100 * rate else quantity * Helper.currencyConverter(rate, context)
             product.taxAmount = lineTax.toString()
             product.cartProductSubtotal = (amount - product.discount).toString()
             product.formattedCartProductSubtotal = Helper.currencyFormater(Helper.currencyConverter(amount - product.discount, context), context)

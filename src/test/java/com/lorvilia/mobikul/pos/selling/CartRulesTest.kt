@@ -61,5 +61,14 @@ class CartRulesTest {
         assertEquals(400.0, cart.totals.subTotal.toDouble(), 0.001)
         assertEquals(40.0, cart.totals.tax.toDouble(), 0.001)
         assertEquals("440.00", cart.totals.roundTotal)
+
+        // A "Fixed" tax is an amount per unit, on top of the price or taken out of it.
+        val flat = CartModel()
+        for (inclusive in listOf(false, true)) flat.products.add(taxed("10", inclusive).apply {
+            productTax = Tax().apply { type = "Fixed"; taxRate = "2" }; cartQty = "3"
+        })
+        CartHandler(app).updateCart(flat)
+        assertEquals(12.0, flat.totals.tax.toDouble(), 0.001)
+        assertEquals("66.00", flat.totals.roundTotal)
     }
 }
