@@ -28,9 +28,9 @@ class CashFlowCallback(private val activity: PaymentActivity, private val cashDr
             cashDrawerModel.outAmount = "${decimalFormat.format(data.outAmount.toDouble() + cashModel.changeDue!!.toDouble())}"
             // This uses the inAmount and outAmount just written, so it must come after them.
             cashDrawerModel.netRevenue = "${decimalFormat.format(cashDrawerModel.inAmount.toDouble() - cashDrawerModel.outAmount.toDouble())}"
-            // Both collected cash and change due are subtracted here. For example, 500 - 30 - 5 =
-            // 465.
-            cashDrawerModel.closingBalance = "${decimalFormat.format(data.closingBalance.toDouble() - cashModel.collectedCash!!.toDouble() - cashModel.changeDue!!.toDouble())}"
+            // Collected cash is subtracted and change due added back. For example, 500 - 30 + 5 =
+            // 475.
+            cashDrawerModel.closingBalance = "${decimalFormat.format(data.closingBalance.toDouble() - cashModel.collectedCash!!.toDouble() + cashModel.changeDue!!.toDouble())}"
             cashDrawerModel.formattedInAmount = Helper.currencyFormater(cashDrawerModel.inAmount.toDouble(), BaseActivity.context)
             cashDrawerModel.formattedOutAmount = Helper.currencyFormater(cashDrawerModel.outAmount.toDouble(), BaseActivity.context)
             cashDrawerModel.formattedNetRevenue = Helper.currencyFormater(cashDrawerModel.netRevenue.toDouble(), BaseActivity.context)

@@ -47,7 +47,7 @@ class CashDrawerUpdateCallback (private val orderData: OrderEntity,
             // Uses the already rounded in and out strings, so it must come after them. For
             // example, in 100 and out 20 give 80.
             cashDrawerModel.netRevenue = df.format (cashDrawerModel.inAmount.toDouble()-cashDrawerModel.outAmount.toDouble())
-            cashDrawerModel.closingBalance = df.format(drawerList.closingBalance.toDouble() - cashData.collectedCash.toDouble() -cashData.changeDue.toDouble())
+            cashDrawerModel.closingBalance = df.format(drawerList.closingBalance.toDouble() - cashData.collectedCash.toDouble() +cashData.changeDue.toDouble())
             cashDrawerModel.formattedInAmount=currencyFormater(cashDrawerModel.inAmount.toDouble(),handler.context)
             cashDrawerModel.formattedOutAmount=currencyFormater(cashDrawerModel.outAmount.toDouble(),handler.context)
             cashDrawerModel.formattedNetRevenue=currencyFormater(cashDrawerModel.netRevenue.toDouble(),handler.context)

@@ -42,6 +42,7 @@ import com.lorvilia.mobikul.pos.db.entity.SalesRecord
 import com.lorvilia.mobikul.pos.expenses.MainActivity
 import com.lorvilia.mobikul.pos.expenses.utils.DateUtil
 import com.lorvilia.mobikul.pos.handlers.CartHandler
+import com.lorvilia.mobikul.pos.helper.AppSharedPref
 import com.lorvilia.mobikul.pos.model.CartModel
 import com.lorvilia.mobikul.pos.model.CashModel
 import com.lorvilia.mobikul.pos.model.TotalModel
@@ -218,6 +219,15 @@ class PeopleJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(30.0, db.cashDrawerDao().loadByDate(today).closingBalance.toDouble(), 0.001)
         assertEquals(db.cashDrawerDao().loadByDate(today).formattedClosingBalance, drawer.findViewById<TextView>(R.id.closingBalance).text.toString())
+
+        // The tea comes back: 25 is handed out of the drawer and 5 of it returned, so the drawer drops by 20.
+        AppSharedPref.setReturnCart(app, true)
+        CartHandler(app).updateCart(cart)
+        val refund = CartHandler(app).cashOf(cart, "20").apply { collectedCash = "25" }
+        Robolectric.buildActivity(PlaceOrderActivity::class.java, Intent(app, PlaceOrderActivity::class.java)
+            .putExtra("cashData", refund).putExtra("totalData", cart.totals)).setup()
+        waitUntil("the return in the drawer") { db.cashDrawerDao().loadByDate(today).cashDrawerItems.size == 2 }
+        assertEquals(10.0, db.cashDrawerDao().loadByDate(today).closingBalance.toDouble(), 0.001)
     }
 
     @Test
