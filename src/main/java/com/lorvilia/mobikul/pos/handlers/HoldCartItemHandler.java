@@ -27,13 +27,12 @@ public class HoldCartItemHandler {
 
 
     /**
-     * Restores a held cart. The held row is deleted first. If the current cart has products, it is
+     * Restores a held cart. The held row is deleted when the restore goes ahead. If the current cart has products, it is
      * saved as a new held cart, and the restore happens only after that save succeeds.
      */
     public void addToCart(HoldCart holdCart) {
 
 
-        DataBaseController.getInstanse().deleteHoldCart(context, holdCart);
         if (Helper.Companion.fromStringToCartModel(AppSharedPref.getCartData(context)) != null
                 && Helper.Companion.fromStringToCartModel(AppSharedPref.getCartData(context)).getProducts().size() > 0) {
             CartModel cartModel = Helper.Companion.fromStringToCartModel(AppSharedPref.getCartData(context));
@@ -47,6 +46,7 @@ public class HoldCartItemHandler {
             DataBaseController.getInstanse().addHoldCart(context, cart, new DataBaseCallBack() {
                 @Override
                 public void onSuccess(Object data, String message) {
+                    DataBaseController.getInstanse().deleteHoldCart(context, holdCart);
                     AppSharedPref.deleteCartData(context);
                     AppSharedPref.setCartData(context, Helper.Companion.fromCartModelToString(holdCart.getCartData()));
                     Intent cartIntent = new Intent(context, CartActivity.class);
@@ -63,6 +63,7 @@ public class HoldCartItemHandler {
         } else {
             // With an absent or empty current cart, the held cart simply replaces it.
             // CLEAR_TOP|SINGLE_TOP reuses an existing CartActivity rather than stacking a new one.
+            DataBaseController.getInstanse().deleteHoldCart(context, holdCart);
             AppSharedPref.setCartData(context, Helper.Companion.fromCartModelToString(holdCart.getCartData()));
             Intent cartIntent = new Intent(context, CartActivity.class);
             cartIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
