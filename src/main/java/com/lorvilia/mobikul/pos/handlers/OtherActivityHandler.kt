@@ -548,7 +548,7 @@ class OtherActivityHandler(val context: Context) {
                         )
                     }
                 } else {
-                    callaback?.onSuccess(it, backupDBPath + "/mc_pos_csv_data.zip")
+                    callaback?.onSuccess(it, backupDBPath + "/mc_pos_json_data.zip")
                 }
             }, {
                 SweetAlertBox.getInstance().dissmissSweetAlert()
@@ -605,6 +605,7 @@ class OtherActivityHandler(val context: Context) {
                 entityClassName[index] = backupDBPathI + s.toLowerCase() + ".csv"
             }
             entityClassName[appTables.size] = forGdrive
+            var outPath = backupDBPath.toString() + "/mc_pos_csv_data.zip"
             if (isAuto) {
                 // Locale.ENGLISH keeps the month name and AM/PM marker in English whatever the
                 // device language. The file name holds the day, full month, two-digit year and
@@ -618,10 +619,11 @@ class OtherActivityHandler(val context: Context) {
                 val month = Calendar.getInstance().get(Calendar.MONTH)
                 Helper.deleteAllFiles("mc-pos/" + month, context)
                 val name = month + 1
+                outPath = backupDBPath.toString() + "/$name/" + currentDate + "-mc_pos_csv_data.zip"
                 if (Helper.createFolder("mc-pos/" + name, context))
                     ZipManager.zip(
                         entityClassName,
-                        backupDBPath.toString() + "/$name/" + currentDate + "-mc_pos_csv_data.zip"
+                        outPath
                     )
             } else
                 ZipManager.zip(
@@ -634,9 +636,8 @@ class OtherActivityHandler(val context: Context) {
                 csvFile.delete()
             } // END FOR
 
-            // The fixed, undated path is returned in both modes, even when isAuto wrote a dated
-            // file inside a month folder.
-            return File(backupDBPath.toString() + "/mc_pos_csv_data.zip")
+            // The path of the archive written in this run is returned, dated when isAuto is set.
+            return File(outPath)
         } catch (e: IOException) {
             e.printStackTrace()
             Log.d("Error", e.localizedMessage)
@@ -884,8 +885,10 @@ class OtherActivityHandler(val context: Context) {
                                 AppDatabase.getAppDatabase(context as Context)
                             val db = database?.openHelper?.writableDatabase
                             val tableName = table?.lowercase()
-                            // Only these three tables are emptied first. Any other table keeps its
-                            // rows and gets INSERT OR REPLACE on top.
+                            // Only these three tables are emptied first, and only when the CSV file
+                            // is present. Any other table keeps its rows and gets INSERT OR REPLACE
+                            // on top.
+                            if (isFileExist(context.getExternalFilesDir(null)?.path + "/mcpos-csv/" + tableName + ".csv"))
                             when (tableName) {
                                 "category" -> db?.execSQL("delete  from Category")
                                 "product" -> db?.execSQL("delete  from Product")
@@ -1117,7 +1120,7 @@ class OtherActivityHandler(val context: Context) {
     }
 
     /**
-     * Branches by flag. With isAuto false, the zip is extracted to the documents dir's mcpos-csv.
+     * Branches by flag. With isAuto false, the zip is extracted to mcpos-csv, or mcpos-json for isJson.
      * isImg restores images only and returns early. isJson extracts to mcpos-json. Otherwise it
      * extracts to mcpos-csv. isJson then picks between the JSON and the CSV readers below.
      */
@@ -1137,7 +1140,7 @@ class OtherActivityHandler(val context: Context) {
                 var pfa = File(outDBPath.path)
                 if (!isAuto) {
 
-                    currentDBPath = ctx.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)?.path + "/mcpos-csv"
+                    currentDBPath = ctx.getExternalFilesDir(null)?.path + if (isJson) "/mcpos-json" else "/mcpos-csv"
 
                     ZipManager.decompressFast(file, currentDBPath)
                 }
@@ -1160,6 +1163,9 @@ class OtherActivityHandler(val context: Context) {
                         ZipManager.decompressFast(file, currentDBPath)
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        error = e.toString()
+                        isDbImpoted = false
+                        return false
                     }
 
 
@@ -1503,6 +1509,7 @@ class OtherActivityHandler(val context: Context) {
                             error = ex.localizedMessage
                             db.endTransaction()
                             isDbImpoted = false
+                            return false
                         }
 
 
@@ -1633,9 +1640,6 @@ class OtherActivityHandler(val context: Context) {
                 val sd = context.getExternalFilesDir(null)
                 val data = Environment.getDataDirectory()
                 if (sd != null && sd.canWrite()) {
-                    // All tables are cleared before the archive is unzipped or checked. A missing
-                    // backup therefore leaves the database empty.
-                    DataBaseController.getInstanse().deleteAllTables(context)
                     val backupDir = File(sd.path)
                     ZipManager.unzip(
                         backupDBPath[0],
@@ -1649,19 +1653,22 @@ class OtherActivityHandler(val context: Context) {
                         "mcpos-dump",
                         object : ExporterListener {
                             override fun success(message: String) {
-
+                                isDbImpoted = true
                             }
 
                             override fun fail(message: String, tag: String) {
-
+                                isDbImpoted = false
                             }
                         }
                     )
                     // The database file is replaced only when the unzipped folder holds a backup.
                     // The image step below runs either way.
                     if (exporterDB.isBackupExist("mcpos-dump")) {
+                        // Tables are cleared only once a backup is known to be present.
+                        DataBaseController.getInstanse().deleteAllTables(context)
                         exporterDB.importDBFile("/data/com.gartevel.ticketpos/databases/")
                     } else {
+                        isDbImpoted = false
                         // Toasts need the main thread, so the failure message is posted there from
                         // this background thread.
                         val handler = Handler(Looper.getMainLooper())
@@ -1711,7 +1718,7 @@ class OtherActivityHandler(val context: Context) {
 
                 SweetAlertBox.getInstance().showSuccessPopUp(context, title, subTitle)
 
-                ToastHelper.showToast(
+                if (isDbImpoted) ToastHelper.showToast(
                     context,
                     context.getString(R.string.db_imported),
                     1
@@ -1779,8 +1786,7 @@ class OtherActivityHandler(val context: Context) {
                             context.getExternalFilesDir(null)?.path + "/mcpos-csv"
                         )
                     } else {
-                        // Extraction errors in auto mode are swallowed, so the import below runs
-                        // on whatever files are already in the folder.
+                        // Extraction errors in auto mode end the import with a failure.
                         try {
 
 
@@ -1805,7 +1811,9 @@ class OtherActivityHandler(val context: Context) {
                                     context.getExternalFilesDir(null)?.path + "/mcpos-csv"
                                 )
                         } catch (ex: Exception) {
-
+                            error = ex.toString()
+                            isDbImpoted = false
+                            return false
                         }
                     }
                     val currentDBPath = "/data/com.gartevel.ticketpos/databases/db_pos.db"
@@ -1992,8 +2000,10 @@ class OtherActivityHandler(val context: Context) {
                                 if (exporterDB.isFileExist(csvFilePath)) {
 
                                     val file = File(csvFilePath)
+                                    var fileReader: FileReader? = null
                                     try {
-                                        val csvReader = CSVReaderHeaderAware(FileReader(file))
+                                        fileReader = FileReader(file)
+                                        val csvReader = CSVReaderHeaderAware(fileReader)
                                         var nextRecord: MutableMap<String, String>?
                                         var recordNum = 0;
                                         nextRecord = csvReader.readMap()
@@ -2068,6 +2078,8 @@ class OtherActivityHandler(val context: Context) {
                                         // tables, not just the failing one.
                                         db.endTransaction()
                                         isDbImpoted = false
+                                        fileReader?.close()
+                                        return false
                                     }
 
 
@@ -2119,7 +2131,7 @@ class OtherActivityHandler(val context: Context) {
                     SweetAlertBox.getInstance().showSuccessPopUp(context, title, subTitle)
                 }
 
-                ToastHelper.showToast(
+                if (isDbImpoted) ToastHelper.showToast(
                     context,
                     context.getString(R.string.db_imported),
                     1
@@ -2186,8 +2198,8 @@ class OtherActivityHandler(val context: Context) {
                     val it = table
                     csvFilePath =
                         context.getExternalFilesDir(null)?.path + "/mcpos-csv/" + it.lowercase() + ".csv"
-                    // A missing CSV writes nothing, yet the transaction still commits and the
-                    // import is reported as done.
+                    // A missing CSV writes nothing and the import is reported as failed.
+                    isDbImpoted = isFileExist(csvFilePath)
                     if (isFileExist(csvFilePath)) {
                         val file = File(csvFilePath)
                         try {
@@ -2243,17 +2255,15 @@ class OtherActivityHandler(val context: Context) {
                         } catch (e: Exception) {
                             Log.d("Error", "Imported fail:" + e.message)
                             sql_error = e.message.toString()
-                            db.endTransaction()
                             isDbImpoted = false
                         }
 
 
                     }
 
-                    // Commits every row of the table at once.
-                    db.setTransactionSuccessful()
+                    // Commits every row of the table at once, or none if a row failed.
+                    if (isDbImpoted) db.setTransactionSuccessful()
                     db.endTransaction()
-                    isDbImpoted = true
                 }
                 return true
             } catch (e: Exception) {
@@ -2282,7 +2292,7 @@ class OtherActivityHandler(val context: Context) {
                     SweetAlertBox.getInstance().showSuccessPopUp(context, title, subTitle)
                 }
 
-                ToastHelper.showToast(
+                if (isDbImpoted) ToastHelper.showToast(
                     context,
                     context.getString(R.string.db_imported),
                     1

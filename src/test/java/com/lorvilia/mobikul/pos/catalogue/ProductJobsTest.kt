@@ -1,6 +1,7 @@
 package com.lorvilia.mobikul.pos.catalogue
 
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.view.menu.MenuItemImpl
 import androidx.appcompat.widget.SearchView
 import com.lorvilia.mobikul.pos.R
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -142,5 +144,11 @@ class ProductJobsTest {
         a.binding.importCsv.performClick(); confirmIfAsked()
         until("the imported rows") { db.productDao().all.map { it.productName }.toSet() == setOf("Tea", "Coffee") }
         until("the list") { names(a).size == 2 }
+
+        // Without its file the import fails and the products stay.
+        file.delete()
+        a.binding.importCsv.performClick(); confirmIfAsked()
+        until("the failure") { ShadowDialog.getLatestDialog().findViewById<TextView>(cn.pedant.SweetAlert.R.id.title_text)?.text.toString() == app.getString(R.string.db_import_failed) }
+        assertEquals(setOf("Tea", "Coffee"), db.productDao().all.map { it.productName }.toSet())
     }
 }

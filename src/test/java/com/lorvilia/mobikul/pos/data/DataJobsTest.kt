@@ -57,7 +57,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.util.zip.ZipEntry
 import java.util.zip.ZipFile
+import java.util.zip.ZipOutputStream
 import com.lorvilia.mobikul.pos.googledrive.MainActivity as DriveBackupActivity
 
 @RunWith(RobolectricTestRunner::class)
@@ -97,6 +99,8 @@ class DataJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         return dialog
     }
+
+    private fun title() = ShadowDialog.getLatestDialog().findViewById<TextView>(cn.pedant.SweetAlert.R.id.title_text)?.text.toString()
 
     private fun forResult(a: Activity) = generateSequence { shadowOf(a).nextStartedActivityForResult }.firstOrNull { it.requestCode >= 0 }
 
@@ -174,6 +178,16 @@ class DataJobsTest {
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(dir, "mc_pos_json_data.zip"))))
         assertTrue(idleUntil { rows() == before })
         assertEquals(listOf("Tea's \"best\" & co", "Ana", "5"), firstOrder())
+
+        // A picked zip that holds no database backup restores nothing and keeps the rows.
+        assertTrue(idleUntil { title() == app.getString(R.string.db_imported) })
+        val old = File(dir, "old.zip")
+        ZipOutputStream(old.outputStream()).use { it.putNextEntry(ZipEntry("note.txt")); it.write("hi".toByteArray()) }
+        click(screen, R.id.restoreBackup)
+        confirmAndType("secret")
+        shadowOf(screen).receiveResult(forResult(screen)!!.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(old)))
+        assertTrue(idleUntil { title() == app.getString(R.string.db_import_failed) })
+        assertEquals(before, rows())
     }
 
     @Test
