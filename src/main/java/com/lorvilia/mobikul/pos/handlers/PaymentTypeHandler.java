@@ -107,7 +107,7 @@ public class PaymentTypeHandler {
 
                     @Override
                     public void onFailure(int error, String msg) {
-
+                        ToastHelper.showToast(context, "" + msg, 1);
                     }
                 });
             } else {
@@ -147,7 +147,7 @@ public class PaymentTypeHandler {
 
                 @Override
                 public void onFailure(int error, String msg) {
-
+                    ToastHelper.showToast(context, "" + msg, 1);
                 }
             });
         }
