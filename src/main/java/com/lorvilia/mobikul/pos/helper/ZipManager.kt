@@ -61,7 +61,9 @@ object ZipManager {
         ZipInputStream(input).use { zin ->
             while (true) {
                 val entry = zin.nextEntry ?: break
-                val target = File(location, entry.name)
+                val root = File(location).canonicalFile
+                val target = File(root, entry.name).canonicalFile
+                if (target != root && !target.path.startsWith(root.path + File.separator)) continue
                 if (entry.isDirectory) {
                     target.mkdirs()
                 } else {
