@@ -86,6 +86,7 @@ public class SendForgotPasssowrdMail extends AsyncTask<Void, Integer, Boolean> {
             e.printStackTrace();
             e.getLocalizedMessage();
             Log.d("Error", e.getLocalizedMessage());
+            return false;
         }
         return true;
     }
