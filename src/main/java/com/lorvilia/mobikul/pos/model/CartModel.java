@@ -59,14 +59,14 @@ public class CartModel extends BaseObservable implements Serializable {
                 }
             }
 
-            displayTotal=String.valueOf(Double.parseDouble(totals.getGrandTotal())+nonAccountable);
+            displayTotal=String.valueOf(Double.parseDouble(getTotals().getGrandTotal())+nonAccountable);
 
             return Helper.Companion.format(displayTotal);
 
         }
         else {
 
-            return Helper.Companion.format(totals.getGrandTotal());
+            return Helper.Companion.format(getTotals().getGrandTotal());
 
         }
 
@@ -159,7 +159,7 @@ public class CartModel extends BaseObservable implements Serializable {
     @Bindable
     public String getTotalQty() {
         Double tqty=0.0;
-        for(Product product:products)
+        for(Product product:getProducts())
         {
             tqty+=Double.parseDouble(product.getCartQty());
         }
@@ -170,7 +170,7 @@ public class CartModel extends BaseObservable implements Serializable {
 
     public boolean isGstIn() {
         Boolean isGst=false;
-        for (Product product:products){
+        for (Product product:getProducts()){
             if (product.getProductTax()!=null&&product.getProductTax().getTaxName().toLowerCase(Locale.ROOT).contains("gst in")){
                 isGst=true;
                 break;
