@@ -109,7 +109,7 @@ class ActivityPaymetnRecord : BaseActivity() {
                     override fun onDateChoosenLong(date1: Long, date2: Long) {
                         fromDate = Helper.getDateFromLong(date1, "dd-MMMM-yy") ?: ""
                         toDate = Helper.getDateFromLong(date2, "dd-MMMM-yy") ?: ""
-                        getPaymentData()
+                        getPaymentData(selectedCustomer?.customerId?.toString())
                         getCashDrawer(fromDate, toDate)
                         Log.d("datesLong", "$date1,$date2")
                     }
@@ -431,7 +431,8 @@ class ActivityPaymetnRecord : BaseActivity() {
                                         }
 
                                         override fun onFailure(errorCode: Int, errorMsg: String?) {
-
+                                            ToastHelper.showToast(this@ActivityPaymetnRecord, errorMsg ?: "")
+                                            requestDidFinish()
                                         }
                                     })
                         }
