@@ -30,6 +30,7 @@ class ActivitySummaryReports : BaseActivity() {
     private var fromDate = ""
     private var toDate = ""
     private val rows = ArrayList<Pair<String, String>>()
+    private var loadId = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,8 +59,10 @@ class ActivitySummaryReports : BaseActivity() {
     private fun loadSummary() {
         binding.progressBar.visible()
         rows.clear()
+        val id = ++loadId
         DataBaseController.getInstanse().getOrderBtwDate(this, fromDate, toDate, false, object : DataBaseCallBack {
             override fun onSuccess(responseData: Any, successMsg: String) {
+                if (id != loadId) return
                 val (returns, sales) = (responseData as List<OrderEntity>).partition { it.isReturn }
                 addRow(R.string.total_sales, sales.size.toString())
                 addRow(R.string.total_sales_amount, sales.sumOf { amount(it.cartData?.totals?.grandTotal) }.format())
@@ -75,15 +78,18 @@ class ActivitySummaryReports : BaseActivity() {
             }
 
             override fun onFailure(errorCode: Int, errorMsg: String) {
+                if (id != loadId) return
                 showRows()
             }
         })
     }
 
     private fun addPayments(type: PaymentRecordTypes, title: Int, next: () -> Unit) {
+        val id = loadId
         DataBaseController.getInstanse().getPaymentsRecordsBetween(Helper.getLongFromDate(fromDate), Helper.getLongFromDate(toDate), this,
             object : DataBaseCallBack {
                 override fun onSuccess(responseData: Any, successMsg: String) {
+                    if (id != loadId) return
                     @Suppress("UNCHECKED_CAST")
                     val records = responseData as List<PaymentsAndLines>
                     addRow(title, records.sumOf { record -> record.payments?.sumOf { amount(it.paidAmount) } ?: 0.0 }.format())
@@ -91,20 +97,24 @@ class ActivitySummaryReports : BaseActivity() {
                 }
 
                 override fun onFailure(errorCode: Int, errorMsg: String) {
+                    if (id != loadId) return
                     next()
                 }
             }, null, type.toString())
     }
 
     private fun addExpenses() {
+        val id = loadId
         DataBaseController.getInstanse().getExpenseBtwData(this, fromDate, toDate, object : DataBaseCallBack {
             override fun onSuccess(responseData: Any, successMsg: String) {
+                if (id != loadId) return
                 @Suppress("UNCHECKED_CAST")
                 addRow(R.string.total_expenses, (responseData as List<Expense>).sumOf { amount(it.amount) }.format())
                 showRows()
             }
 
             override fun onFailure(errorCode: Int, errorMsg: String) {
+                if (id != loadId) return
                 showRows()
             }
         })
