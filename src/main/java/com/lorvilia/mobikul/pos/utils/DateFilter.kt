@@ -43,7 +43,7 @@ open class DateFilter {
                 val startDate = getStartOfDay(calendar)
                 val params = ArrayList<String>()
                 params.add(startDate.time.time.toString())
-                params.add(startDate.time.time.toString())
+                params.add(getEndOfDay(calendar).time.time.toString())
                 return params
             }
             TimeScale.THIS_WEEK -> {
@@ -182,10 +182,10 @@ open class DateFilter {
     private fun getEndOfDay(specificDate: Calendar): Calendar {
         val cal = Calendar.getInstance()
         cal.time = specificDate.time
-        cal[Calendar.HOUR_OF_DAY] = 0
-        cal[Calendar.MINUTE] = 0
-        cal[Calendar.SECOND] = 0
-        cal[Calendar.MILLISECOND] = 0
+        cal[Calendar.HOUR_OF_DAY] = 23
+        cal[Calendar.MINUTE] = 59
+        cal[Calendar.SECOND] = 59
+        cal[Calendar.MILLISECOND] = 999
         return cal
     }
 }
