@@ -102,6 +102,7 @@ class ExcelToSQLite(context: Context, dbName: String) {
     }
 
     private fun createTable(sheet: Sheet, query: String) {
+        var success = false
         try {
             val createTableQuery = StringBuilder()
             createTableQuery.append("CREATE TABLE IF NOT EXISTS " + sheet.sheetName + "(")
@@ -161,15 +162,15 @@ class ExcelToSQLite(context: Context, dbName: String) {
                     throw RuntimeException("Insert value failed!")
                 }
             }
+            success = true
 
         } finally {
             // Runs after success or failure whenever the database is still open: it commits the
-            // pending transaction and closes the database.
+            // pending transaction only after success, and the database stays open for later sheets.
             database?.let {
                 if (it.isOpen) {
-                    database?.setTransactionSuccessful()
+                    if (success) database?.setTransactionSuccessful()
                     database?.endTransaction()
-                    database?.close()
                 }
             }
         }
