@@ -164,10 +164,12 @@ class SortBottomSheetDialogFragment(supportFragmentManager: FragmentManager) :
 
     override fun onClick(v: View?) {
         // Any view other than Cancel reports its id to the okay listener before being highlighted.
-        // Cancel calls no listener.
+        // Cancel reports its id to the close listener.
         if (v?.id != com.gartevel.ticketpos.R.id.tvActionCancel){
             this.onClickOkayListener?.invoke(v?.id!!)
             v?.let { setSelected(it) }
+        } else {
+            this.onClickCloseListener?.invoke(v!!.id)
         }
 
         // Runs for every click, so each option and Cancel close the sheet.
