@@ -94,7 +94,7 @@ class DataBaseController {
 
     fun searchCustomer(context: Context?, searchText: String?, city: String?, cb: DataBaseCallBack?) {
         val data = Ref.ObjectRef<List<Customer>>()
-        killer(DataBaseControllerSearchCustomer1(city, context, data, searchText), DataBaseControllerSearchCustomer2(cb, data), CustomerErrorCallback(context))
+        killer(SearchCustomerTask(city, context, data, searchText), SearchCustomerSuccess(cb, data), CustomerErrorCallback(context))
     }
 
     fun getCustomerInCities(context: Context?, city: String, cb: DataBaseCallBack?) {
@@ -248,7 +248,7 @@ class DataBaseController {
         data.orderId = id
         data.cartData?.takeIf { it.oderNumber.isNullOrEmpty() }?.oderNumber = nextNumber(context, data.isOrder)
         if (data.daayOfweek.isNullOrEmpty() && data.date != null) data.daayOfweek = Helper.convertDate("dd-MMMM-yy", "EEEE", data.date)
-        DataBaseControllerUpdateOrder1(data, Ref.IntRef(), context, this)()
+        UpdateOrderTask(data, Ref.IntRef(), context, this)()
         id
     }, { cb?.onSuccess(it, saved(context)) }, failed(cb))
 
@@ -262,14 +262,14 @@ class DataBaseController {
 
     fun updateOrder(context: Context?, data: OrderEntity?, cb: DataBaseCallBack?) {
         val updatedId = Ref.IntRef()
-        killer(DataBaseControllerUpdateOrder1(data, updatedId, context, this),
-            { DataBaseControllerUpdateOrders2(context, cb, updatedId)(Unit) }, DataBaseControllerUpdateOrders3(context))
+        killer(UpdateOrderTask(data, updatedId, context, this),
+            { UpdateOrdersSuccess(context, cb, updatedId)(Unit) }, UpdateOrdersFailure(context))
     }
 
     fun updateOrders(context: Context?, orders: List<OrderEntity?>, cb: DataBaseCallBack?) {
         val updatedId = Ref.IntRef()
-        killer(DataBaseControllerUpdateOrders1(orders, updatedId, context, this),
-            DataBaseControllerUpdateOrders2(context, cb, updatedId), DataBaseControllerUpdateOrders3(context))
+        killer(UpdateOrdersTask(orders, updatedId, context, this),
+            UpdateOrdersSuccess(context, cb, updatedId), UpdateOrdersFailure(context))
     }
 
     fun getOrderById(context: Context?, orderId: String?, cb: DataBaseCallBack?) =
@@ -367,7 +367,7 @@ class DataBaseController {
         killer(AddExpenseTask(context, data), { cb?.onSuccess(data, saved(context)) }, failed(cb))
 
     fun updateExpense(context: Context?, data: Expense, cb: DataBaseCallBack?) =
-        killer(DataBaseControllerUpdateExpense1(context, data), { cb?.onSuccess(data, updated(context)) }, failed(cb))
+        killer(UpdateExpenseTask(context, data), { cb?.onSuccess(data, updated(context)) }, failed(cb))
 
     fun deleteExpense(context: Context?, data: Expense, cb: DataBaseCallBack?) =
         killer(DeleteExpenseTask(context, data), { cb?.onSuccess(data, deleted(context)) }, failed(cb))
@@ -382,7 +382,7 @@ class DataBaseController {
     fun getExpenseTypes(context: Context?, cb: DataBaseCallBack?) = dbTask(context, cb, "") { expenseTypeDao().getAll() }
 
     fun updateExpenseType(context: Context?, data: ExpenseType, cb: DataBaseCallBack?) =
-        killer(DataBaseControllerUpdateExpenseType1(context, data), { cb?.onSuccess(data, updated(context)) }, failed(cb))
+        killer(UpdateExpenseTypeTask(context, data), { cb?.onSuccess(data, updated(context)) }, failed(cb))
 
     fun deleteExpenseTypes(context: Context?, data: ExpenseType) = db(context).expenseTypeDao().delete(data)
 

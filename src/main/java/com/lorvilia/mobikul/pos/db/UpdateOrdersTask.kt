@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
  * Runs the single-order profit and amount update for each order in turn; updatedId ends with the
  * last update's result.
  */
-internal class DataBaseControllerUpdateOrders1(
+internal class UpdateOrdersTask(
     private val orders: List<OrderEntity?>,
     private val updatedId: Ref.IntRef,
     private val context: Context?,

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
  * Search step: loads customers matching searchText into data, then sets each customer's creditDue
  * from their order credit total.
  */
-internal class DataBaseControllerSearchCustomer1(
+internal class SearchCustomerTask(
     private val selectedCit: String?,
     private val context: Context?,
     private val data: Ref.ObjectRef<List<Customer>>,

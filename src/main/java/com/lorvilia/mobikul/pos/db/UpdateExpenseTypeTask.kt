@@ -8,7 +8,7 @@ import com.lorvilia.mobikul.pos.db.entity.ExpenseType
 /**
  * Sets the type text of the expense type row matching expenseTypeId.
  */
-internal class DataBaseControllerUpdateExpenseType1(
+internal class UpdateExpenseTypeTask(
     private val context: Context?,
     private val data: ExpenseType
 ) : () -> String {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
  * Result step: passes the list stored in data by the search step to the callback, with an empty
  * tag.
  */
-internal class DataBaseControllerSearchCustomer2(
+internal class SearchCustomerSuccess(
     private val dataBaseCallBack: DataBaseCallBack?,
     private val data: Ref.ObjectRef<List<Customer>>
 ) : (String) -> String {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
  * Recomputes profit and orderAmount for one order, saves it, and stores the DAO result in
  * updatedId.
  */
-internal class DataBaseControllerUpdateOrder1(
+internal class UpdateOrderTask(
     private val data: OrderEntity?,
     private val updatedId: Ref.IntRef,
     private val context: Context?,

@@ -8,7 +8,7 @@ import com.lorvilia.mobikul.pos.R
 /**
  * Failure step: shows the error toast and logs the exception text; a null exception logs "null".
  */
-internal class DataBaseControllerUpdateOrders3(
+internal class UpdateOrdersFailure(
     private val context: Context?
 ) : (Exception?) -> Int {
     override fun invoke(it: Exception?): Int {

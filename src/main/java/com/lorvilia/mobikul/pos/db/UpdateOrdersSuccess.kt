@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
  * Success step after the orders update: shows the updated toast, then passes the final updatedId
  * to the callback with an empty tag.
  */
-internal class DataBaseControllerUpdateOrders2(
+internal class UpdateOrdersSuccess(
     private val context: Context?,
     private val dataBaseCallBack: DataBaseCallBack?,
     private val updatedId: Ref.IntRef

@@ -8,7 +8,7 @@ import com.lorvilia.mobikul.pos.db.entity.Expense
 /**
  * Writes type, amount and date back to the expense row with this expenseId.
  */
-internal class DataBaseControllerUpdateExpense1(
+internal class UpdateExpenseTask(
     private val context: Context?,
     private val data: Expense
 ) : () -> String {
