@@ -87,3 +87,12 @@ class RevenueReportAdapter(private val  data                 : List<OrderEntity>
     }
 
 }
+
+/*
+ * Hides the view
+ * */
+private fun View.hide()
+{
+    // GONE also frees the view's layout space, unlike INVISIBLE.
+    this.visibility = View.GONE
+}
