@@ -1,6 +1,5 @@
 package com.gartevel.pos.payments
 
-import android.content.Context
 import com.lorvilia.mobikul.pos.activity.BaseActivity
 import com.lorvilia.mobikul.pos.activity.stock.PaymentRecordTypes
 import com.lorvilia.mobikul.pos.db.DataBaseController
@@ -34,7 +33,7 @@ class SaveOrderIdCallback(
             payments = activity.paymentsList
         }
         activity.dataBaseController?.addPaymentRecord(
-            activity as Context,
+            activity,
             activity.paymentRecord,
             object : DataBaseCallBack {
                 override fun onSuccess(responseData: Any?, successMsg: String?) {

@@ -1,6 +1,5 @@
 package com.gartevel.pos.payments
 
-import android.content.Context
 import android.widget.Toast
 import com.lorvilia.mobikul.pos.activity.BaseActivity
 import com.lorvilia.mobikul.pos.activity.stock.PaymentRecordTypes
@@ -28,7 +27,7 @@ class UpdateOrderCallback(private val order: OrderEntity, private val activity: 
         // With no controller, nothing is recorded and the request is not finished here.
         activity.dataBaseController?.let {
             it.addPaymentRecord(
-                activity as Context,
+                activity,
                 activity.paymentRecord,
                 object : DataBaseCallBack {
                     // The return flag and stored return order id are cleared so the next cart is

@@ -1,7 +1,6 @@
 package com.gartevel.pos.payments
 
 import android.Manifest
-import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -121,7 +120,7 @@ class VendorPaymentActivity : BaseActivity() {
         }
 
         findViewById<TextView>(R.id.accountingDate).setOnClickListener { view: View? ->
-            showDatePicker(this as Activity, "dd-MMMM-yy") { o ->
+            showDatePicker(this, "dd-MMMM-yy") { o ->
                 paymenDate = o.toString()
             }
         }

@@ -1,6 +1,5 @@
 package com.lorvilia.mobikul.pos.fragment
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -83,7 +82,7 @@ class AddCustomerFragment : Fragment() {
         customerActivity!!.searchView?.visibility = View.GONE
 
         // The spinner lists the host's cities.
-        searchableSpinner = SearchableSpinner(requireActivity() as Context)
+        searchableSpinner = SearchableSpinner(requireActivity())
         setCitySpinnserData()
 
         searchableSpinner.setOnItemSelectListener(object : OnItemSelectListener {
@@ -177,7 +176,7 @@ class AddCustomerFragment : Fragment() {
         // and delete buttons act on this form.
         customerActivity!!.binding.edit = isEdit
         customerActivity!!.binding.data = customer
-        customerActivity!!.binding.handler2 = AddCustomerFragmentHandler(activity as Context?)
+        customerActivity!!.binding.handler2 = AddCustomerFragmentHandler(activity)
 
         customerActivity!!.binding.addCustomer.visibility = View.GONE
         customerActivity!!.binding.saveCustomer.visibility = View.VISIBLE

@@ -860,7 +860,7 @@ class OtherActivityHandler(val context: Context) {
     fun onActivityResultCustomCSV(backupDBPath: String) {
         try {
             // import data
-            DataBaseController.getInstanse().deleteAllTables(context as Context)
+            DataBaseController.getInstanse().deleteAllTables(context)
             var importDb = ImportDBCSV(context).execute(backupDBPath)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -882,7 +882,7 @@ class OtherActivityHandler(val context: Context) {
                             // delete and  import data
 
                             val database: AppDatabase? =
-                                AppDatabase.getAppDatabase(context as Context)
+                                AppDatabase.getAppDatabase(context)
                             val db = database?.openHelper?.writableDatabase
                             val tableName = table?.lowercase()
                             // Only these three tables are emptied first, and only when the CSV file
@@ -895,7 +895,7 @@ class OtherActivityHandler(val context: Context) {
                                 "customer" -> db?.execSQL("delete  from Customer")
                             }
                             var importDb =
-                                TableImporter(context as Context, table!!, callaback).execute(
+                                TableImporter(context, table!!, callaback).execute(
                                     table
                                 )
                         } catch (e: Exception) {

@@ -1,6 +1,5 @@
 package com.lorvilia.mobikul.pos.payments
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -103,7 +102,7 @@ class ActivityPaymetnRecord : BaseActivity() {
 
         // A picked range is turned into "dd-MMMM-yy" strings and reloads both queries. The string
         // callback only logs.
-        findViewById<DateRangeFilter>(R.id.dateRange)?.setActions(this as Activity,
+        findViewById<DateRangeFilter>(R.id.dateRange)?.setActions(this,
                 object : DateRangeFilter.OnDateChoose {
 
                     override fun onDateChoosenLong(date1: Long, date2: Long) {

@@ -43,7 +43,7 @@ class DateRangeFilter : LinearLayout, View.OnClickListener {
 
     private fun initView() {
         root = inflate(context, R.layout.date_range_filetr, this)
-        val arr = (context as Context).getResources().getStringArray(R.array.date_filter)
+        val arr = context.getResources().getStringArray(R.array.date_filter)
         keyvalues.clear()
         var i = 0
         // Each item's id is its position in R.array.date_filter as a string: "0", "1", and so on.
@@ -78,7 +78,7 @@ class DateRangeFilter : LinearLayout, View.OnClickListener {
 
     override fun onClick(v: View?) {
         val dlg = CustomDateRangeFilterDialog(
-                (ctx!!), (context as? Context)?.getString(R.string.text_date_filter_title)!!,
+                (ctx!!), context.getString(R.string.text_date_filter_title),
                 keyvalues, false,
             object : OnDateChoose {
                 override fun onDateChoosen(date1: String, date2: String) {
