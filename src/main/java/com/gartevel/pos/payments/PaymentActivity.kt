@@ -1,5 +1,6 @@
 package com.gartevel.pos.payments
 
+import android.widget.Toast
 import kotlin.jvm.internal.Ref
 import android.Manifest
 import android.app.DatePickerDialog
@@ -580,7 +581,7 @@ class PaymentActivity : BaseActivity() {
             finish()
         } catch (e: ActivityNotFoundException) {
             e.printStackTrace()
-            ToastHelper.showToast(context, context.getString(R.string.text_no_pdf_viewvwe), 0)
+            ToastHelper.showToast(context, context.getString(R.string.text_no_pdf_viewvwe), Toast.LENGTH_SHORT)
         }
     }
 
@@ -597,7 +598,7 @@ class PaymentActivity : BaseActivity() {
                 finish()
             } catch (e: ActivityNotFoundException) {
                 e.printStackTrace()
-                ToastHelper.showToast(context, context.getString(R.string.text_no_pdf_viewvwe), 0)
+                ToastHelper.showToast(context, context.getString(R.string.text_no_pdf_viewvwe), Toast.LENGTH_SHORT)
             }
         } else ActivityCompat.requestPermissions(context as BaseActivity, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE), 666)
     }

@@ -18,6 +18,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
+import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.ncorti.slidetoact.SlideToActView
@@ -657,7 +658,7 @@ class VendorPaymentActivity : BaseActivity() {
                 finish()
             } catch (e: ActivityNotFoundException) {
                 e.printStackTrace()
-                ToastHelper.showToast(context, context.getString(R.string.text_no_pdf_viewvwe), 0)
+                ToastHelper.showToast(context, context.getString(R.string.text_no_pdf_viewvwe), Toast.LENGTH_SHORT)
             }
         } else {
             ActivityCompat.requestPermissions(

@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 import com.pixplicity.easyprefs.library.Prefs
 import com.lorvilia.mobikul.pos.PosApplication
 import com.lorvilia.mobikul.pos.R
@@ -69,7 +70,7 @@ class ActivtyPaymentRequest : BaseActivity() {
                     }
 
                     override fun onFailure(errorCode: Int, errorMsg: String) {
-                        ToastHelper.showToast(context, errorMsg, 1)
+                        ToastHelper.showToast(context, errorMsg, Toast.LENGTH_LONG)
                     }
                 })
                 // The preview is rebuilt only when a customer arrived with the intent.

@@ -9,6 +9,8 @@ import android.view.Menu
 import android.view.MenuItem
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.Toast
+import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -57,7 +59,7 @@ class ConfigActivty : BaseActivity() {
                 // Saves the whole config, including any image picked earlier, so a new logo is
                 // only stored once save is pressed.
                 AppSharedPref.setPosConfig(this,product)
-                ToastHelper.showToast(this,getString(R.string.text_data_saved_msg),1)
+                ToastHelper.showToast(this,getString(R.string.text_data_saved_msg),Toast.LENGTH_LONG)
             }
 
             it.pick.setOnClickListener {

@@ -13,6 +13,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 
+import android.widget.Toast
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -248,13 +249,13 @@ class TicketTemplateMethodActivity : BaseActivity() {
             // An empty label is ignored, and the stored name keeps its old value.
             if (binding.customTaxLabel.text.toString().isNotEmpty()) {
                 AppSharedPref.setCustomTaxName(this, binding.customTaxLabel.text.toString())
-                ToastHelper.showToast(this@TicketTemplateMethodActivity, getString(R.string.content_updated), 1)
+                ToastHelper.showToast(this@TicketTemplateMethodActivity, getString(R.string.content_updated), Toast.LENGTH_LONG)
             }
         }
         binding.saveCustomPayable.setOnClickListener {
             if (binding.customPayableLabel.text.toString().isNotEmpty()) {
                 AppSharedPref.setCustomPayableName(this, binding.customPayableLabel.text.toString())
-                ToastHelper.showToast(this@TicketTemplateMethodActivity, getString(R.string.content_updated), 1)
+                ToastHelper.showToast(this@TicketTemplateMethodActivity, getString(R.string.content_updated), Toast.LENGTH_LONG)
             }
         }
         // QR data is stored as "<seller>_<data>"
@@ -275,15 +276,15 @@ class TicketTemplateMethodActivity : BaseActivity() {
         binding.saveInvPrefix.setOnClickListener {
             // The prefix is saved as typed, including empty, unlike the tax and payable labels.
             Prefs.putString("inv-prefix", binding.customInvoicePref.text.toString())
-            ToastHelper.showToast(this@TicketTemplateMethodActivity, getString(R.string.content_updated), 1)
+            ToastHelper.showToast(this@TicketTemplateMethodActivity, getString(R.string.content_updated), Toast.LENGTH_LONG)
         }
         binding.saveLastInvoice.setOnClickListener {
             AppSharedPref.setNextInvNumber(this@TicketTemplateMethodActivity, binding.etLastInvoice.text.toString())
-            ToastHelper.showToast(this@TicketTemplateMethodActivity, getString(R.string.content_updated), 1)
+            ToastHelper.showToast(this@TicketTemplateMethodActivity, getString(R.string.content_updated), Toast.LENGTH_LONG)
         }
         binding.savelastOderID.setOnClickListener {
             AppSharedPref.setNextOrderNumber(this@TicketTemplateMethodActivity, binding.etLastOderId.text.toString())
-            ToastHelper.showToast(this@TicketTemplateMethodActivity, getString(R.string.content_updated), 1)
+            ToastHelper.showToast(this@TicketTemplateMethodActivity, getString(R.string.content_updated), Toast.LENGTH_LONG)
         }
 
         binding.btnLetterHEad.setOnClickListener {
@@ -297,12 +298,12 @@ class TicketTemplateMethodActivity : BaseActivity() {
             if (binding.swEnableTLVEncoding.isChecked) {
                 data = "${binding.qrcodeSeller?.text?.toString()}_${binding.qrcodeData.text?.toString()}"
                 if (data.length < 3) {
-                    ToastHelper.showToast(this@TicketTemplateMethodActivity, getString(R.string.text_tlv), 1)
+                    ToastHelper.showToast(this@TicketTemplateMethodActivity, getString(R.string.text_tlv), Toast.LENGTH_LONG)
                     return@setOnClickListener
                 }
             }
             AppSharedPref.setQrData(applicationContext, data)
-            ToastHelper.showToast(this@TicketTemplateMethodActivity, getString(R.string.content_updated), 1)
+            ToastHelper.showToast(this@TicketTemplateMethodActivity, getString(R.string.content_updated), Toast.LENGTH_LONG)
         }
         // "header" holds the URI string written in onActivityResult. The image is decoded on the
         // main thread each time the screen opens.

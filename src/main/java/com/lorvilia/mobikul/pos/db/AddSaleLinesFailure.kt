@@ -2,6 +2,7 @@ package com.lorvilia.mobikul.pos.db
 
 import android.content.Context
 import android.util.Log
+import android.widget.Toast
 import com.lorvilia.mobikul.pos.R
 import com.lorvilia.mobikul.pos.helper.ToastHelper
 import com.lorvilia.mobikul.pos.interfaces.DataBaseCallBack
@@ -16,7 +17,7 @@ internal class AddSaleLinesFailure(
      * 0.
      */
     override fun invoke(it: Exception?): Int {
-        ToastHelper.showToast(context!!, context.getString(R.string.text_error), 0)
+        ToastHelper.showToast(context!!, context.getString(R.string.text_error), Toast.LENGTH_SHORT)
         dataBaseCallBack?.onFailure(0, "")
         return Log.wtf("LOG", it.toString())
 

@@ -1,6 +1,7 @@
 package com.lorvilia.mobikul.pos.db
 
 import android.content.Context
+import android.widget.Toast
 import com.lorvilia.mobikul.pos.R
 import com.lorvilia.mobikul.pos.helper.ToastHelper
 import com.lorvilia.mobikul.pos.interfaces.DataBaseCallBack
@@ -14,7 +15,7 @@ internal class AddSaleLinesSuccess(
      * context must be non-null. Success is reported with no data and an empty message.
      */
     override fun invoke(it: String): String {
-        ToastHelper.showToast(context!!, context.getString(R.string.text_data_saved_msg), 0)
+        ToastHelper.showToast(context!!, context.getString(R.string.text_data_saved_msg), Toast.LENGTH_SHORT)
         dataBaseCallBack?.onSuccess(null, "")
         return ""
     }

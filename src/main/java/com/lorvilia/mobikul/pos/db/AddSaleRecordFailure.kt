@@ -2,6 +2,7 @@ package com.lorvilia.mobikul.pos.db
 
 import android.content.Context
 import android.util.Log
+import android.widget.Toast
 import com.lorvilia.mobikul.pos.R
 import com.lorvilia.mobikul.pos.helper.ToastHelper
 import com.lorvilia.mobikul.pos.interfaces.DataBaseCallBack
@@ -15,7 +16,7 @@ internal class AddSaleRecordFailure(
      * context must be non-null. A null exception is logged as "null".
      */
     override fun invoke(it: Exception?): Int {
-        ToastHelper.showToast(context!!, context.getString(R.string.text_error), 0)
+        ToastHelper.showToast(context!!, context.getString(R.string.text_error), Toast.LENGTH_SHORT)
         dataBaseCallBack?.onFailure(0, "")
         return Log.wtf("LOG", it.toString())
 

@@ -2,13 +2,14 @@ package com.lorvilia.mobikul.pos.db
 
 import android.content.Context
 import android.util.Log
+import android.widget.Toast
 import com.lorvilia.mobikul.pos.R
 import com.lorvilia.mobikul.pos.helper.ToastHelper
 
 internal class SaleRecordBetweenByIdError(private val context: Context?) : (Exception?) -> Any {
 
     override operator fun invoke(it: Exception?): Any {
-        ToastHelper.showToast(context!!, context?.getString(R.string.text_error), 0)
+        ToastHelper.showToast(context!!, context?.getString(R.string.text_error), Toast.LENGTH_SHORT)
         // A null exception logs as "null". The returned value is Log.wtf's result.
         return Log.wtf("LOG", it.toString())
     }

@@ -17,6 +17,7 @@ import android.os.storage.StorageManager
 import android.util.Log
 import android.view.ViewGroup
 
+import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.core.content.FileProvider
 import androidx.sqlite.db.SupportSQLiteDatabase
@@ -284,7 +285,7 @@ class OtherActivityHandler(val context: Context) {
                 // check passes.
                 DataBaseController.getInstanse().deleteTransactions(context)
                 AppSharedPref.deleteCartData(context)
-                ToastHelper.showToast(context, context.getString(R.string.text_deleted), 1)
+                ToastHelper.showToast(context, context.getString(R.string.text_deleted), Toast.LENGTH_LONG)
             }
 
             override fun onForgotPassword(ob: Any) {
@@ -384,7 +385,7 @@ class OtherActivityHandler(val context: Context) {
                         ToastHelper.showToast(
                             context,
                             context.getString(R.string.db_exported),
-                            1
+                            Toast.LENGTH_LONG
                         )
                     })
                 }
@@ -394,7 +395,7 @@ class OtherActivityHandler(val context: Context) {
                         ToastHelper.showToast(
                             context,
                             context.getString(R.string.db_export_failed),
-                            1
+                            Toast.LENGTH_LONG
                         )
                     })
 
@@ -466,7 +467,7 @@ class OtherActivityHandler(val context: Context) {
                     ToastHelper.showToast(
                         context,
                         context.getString(R.string.db_exported),
-                        1
+                        Toast.LENGTH_LONG
                     )
                 } else {
                     // Callers that suppress the toast get the path of the CSV bundle instead.
@@ -544,7 +545,7 @@ class OtherActivityHandler(val context: Context) {
                         ToastHelper.showToast(
                             context,
                             context.getString(R.string.db_exported),
-                            1
+                            Toast.LENGTH_LONG
                         )
                     }
                 } else {
@@ -582,7 +583,7 @@ class OtherActivityHandler(val context: Context) {
                     ToastHelper.showToast(
                         context,
                         context.getString(R.string.db_exported),
-                        1
+                        Toast.LENGTH_LONG
                     )
                 }
 
@@ -590,7 +591,7 @@ class OtherActivityHandler(val context: Context) {
                     ToastHelper.showToast(
                         context,
                         context.getString(R.string.db_export_failed),
-                        1
+                        Toast.LENGTH_LONG
                     )
                 }
             })
@@ -671,7 +672,7 @@ class OtherActivityHandler(val context: Context) {
                     ToastHelper.showToast(
                         context,
                         context.getString(R.string.db_exported),
-                        1
+                        Toast.LENGTH_LONG
                     )
                 }
 
@@ -679,7 +680,7 @@ class OtherActivityHandler(val context: Context) {
                     ToastHelper.showToast(
                         context,
                         context.getString(R.string.db_export_failed),
-                        1
+                        Toast.LENGTH_LONG
                     )
                 }
             })
@@ -968,11 +969,11 @@ class OtherActivityHandler(val context: Context) {
         try {
             var backuUtil = ExportDbUtil(context, "db_pos.db", "mc-pos", object : ExporterListener {
                 override fun success(s: String) {
-                    ToastHelper.showToast(context, context.getString(R.string.db_exported), 1)
+                    ToastHelper.showToast(context, context.getString(R.string.db_exported), Toast.LENGTH_LONG)
                 }
 
                 override fun fail(where: String, e: String) {
-                    ToastHelper.showToast(context, context.getString(R.string.db_export_failed), 1)
+                    ToastHelper.showToast(context, context.getString(R.string.db_export_failed), Toast.LENGTH_LONG)
                 }
             })
             // The copy has to exist in mc-pos before the zip step, which reads db_pos.db and its
@@ -1077,7 +1078,7 @@ class OtherActivityHandler(val context: Context) {
                 subtitle
             )
 
-            ToastHelper.showToast(context, context.getString(R.string.db_imported), 1)
+            ToastHelper.showToast(context, context.getString(R.string.db_imported), Toast.LENGTH_LONG)
 
         } else {
             //Error
@@ -1193,7 +1194,7 @@ class OtherActivityHandler(val context: Context) {
                         try {
                             handler.post {
                                 isDbImpoted = true
-                                ToastHelper.showToast(context, context.getString(R.string.db_imported), 1)
+                                ToastHelper.showToast(context, context.getString(R.string.db_imported), Toast.LENGTH_LONG)
                             }
 
                         } catch (e: Exception) {
@@ -1208,7 +1209,7 @@ class OtherActivityHandler(val context: Context) {
                         try {
                             handler.post {
                                 isDbImpoted = false
-                                ToastHelper.showToast(context, context.getString(R.string.db_import_failed) + where + e, 1)
+                                ToastHelper.showToast(context, context.getString(R.string.db_import_failed) + where + e, Toast.LENGTH_LONG)
 
                             }
                         } catch (e: Exception) {
@@ -1567,7 +1568,7 @@ class OtherActivityHandler(val context: Context) {
                         try {
                             handler.post {
                                 isDbImpoted = true
-                                ToastHelper.showToast(ctx, ctx.getString(R.string.db_imported), 1)
+                                ToastHelper.showToast(ctx, ctx.getString(R.string.db_imported), Toast.LENGTH_LONG)
 
                             }
                         } catch (e: Exception) {
@@ -1583,7 +1584,7 @@ class OtherActivityHandler(val context: Context) {
                         try {
                             handler.post {
                                 isDbImpoted = false
-                                ToastHelper.showToast(ctx, ctx.getString(R.string.db_import_failed) + where + e, 1)
+                                ToastHelper.showToast(ctx, ctx.getString(R.string.db_import_failed) + where + e, Toast.LENGTH_LONG)
 
                             }
                         } catch (e: Exception) {
@@ -1602,7 +1603,7 @@ class OtherActivityHandler(val context: Context) {
                     var handler = Handler(Looper.getMainLooper())
                     try {
                         handler.post {
-                            ToastHelper.showToast(ctx, ctx.getString(R.string.db_import_failed), 1)
+                            ToastHelper.showToast(ctx, ctx.getString(R.string.db_import_failed), Toast.LENGTH_LONG)
 
                         }
                     } catch (e: Exception) {
@@ -1679,7 +1680,7 @@ class OtherActivityHandler(val context: Context) {
                                     context.getString(
                                         R.string.db_import_failed
                                     ),
-                                    1
+                                    Toast.LENGTH_LONG
                                 )
                             }
                         } catch (e: Exception) {
@@ -1721,7 +1722,7 @@ class OtherActivityHandler(val context: Context) {
                 if (isDbImpoted) ToastHelper.showToast(
                     context,
                     context.getString(R.string.db_imported),
-                    1
+                    Toast.LENGTH_LONG
                 )
             } else SweetAlertBox.getInstance().showErrorPopUp(
                 context,
@@ -2134,7 +2135,7 @@ class OtherActivityHandler(val context: Context) {
                 if (isDbImpoted) ToastHelper.showToast(
                     context,
                     context.getString(R.string.db_imported),
-                    1
+                    Toast.LENGTH_LONG
                 )
             } else {
                 val msg = CustomWarningMsg(
@@ -2295,7 +2296,7 @@ class OtherActivityHandler(val context: Context) {
                 if (isDbImpoted) ToastHelper.showToast(
                     context,
                     context.getString(R.string.db_imported),
-                    1
+                    Toast.LENGTH_LONG
                 )
             } else {
                 SweetAlertBox.getInstance().showErrorPopUp(

@@ -102,12 +102,12 @@ public class PaymentTypeHandler {
                         ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE);
                         ft.commit();
                         ((BaseActivity) context).mSupportFragmentManager.popBackStackImmediate();
-                        ToastHelper.showToast(context, msg, 0);
+                        ToastHelper.showToast(context, msg, Toast.LENGTH_SHORT);
                     }
 
                     @Override
                     public void onFailure(int error, String msg) {
-                        ToastHelper.showToast(context, "" + msg, 1);
+                        ToastHelper.showToast(context, "" + msg, Toast.LENGTH_LONG);
                     }
                 });
             } else {
@@ -121,12 +121,12 @@ public class PaymentTypeHandler {
                         ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE);
                         ft.commit();
                         ((BaseActivity) context).mSupportFragmentManager.popBackStackImmediate();
-                        ToastHelper.showToast(context, msg, 1);
+                        ToastHelper.showToast(context, msg, Toast.LENGTH_LONG);
                     }
 
                     @Override
                     public void onFailure(int error, String msg) {
-                        ToastHelper.showToast(context, "" + msg, 1);
+                        ToastHelper.showToast(context, "" + msg, Toast.LENGTH_LONG);
 
                     }
                 }, data.getIsDefault());
@@ -147,7 +147,7 @@ public class PaymentTypeHandler {
 
                 @Override
                 public void onFailure(int error, String msg) {
-                    ToastHelper.showToast(context, "" + msg, 1);
+                    ToastHelper.showToast(context, "" + msg, Toast.LENGTH_LONG);
                 }
             });
         }

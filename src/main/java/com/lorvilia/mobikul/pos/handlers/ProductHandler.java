@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
+import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
@@ -95,7 +96,7 @@ public class ProductHandler {
 
                                 @Override
                                 public void onFailure(int error, String msg) {
-                                    ToastHelper.showToast(context, msg, 1);
+                                    ToastHelper.showToast(context, msg, Toast.LENGTH_LONG);
                                 }
                             });
                         }

@@ -10,6 +10,7 @@ import android.os.Messenger
 import android.os.Parcelable
 import android.os.RemoteException
 import android.util.Log
+import android.widget.Toast
 import com.mocoo.hang.rtprinter.utils.ToastUtil
 import com.lorvilia.mobikul.pos.R
 import com.lorvilia.mobikul.pos.activity.MainActivity
@@ -58,7 +59,7 @@ class JobScheduleService : JobService(){
      */
     override fun onStopJob(jobParameters: JobParameters): Boolean {
         MCLog.d(TAG, "onStopJob")
-        ToastUtil.show(this,"stop",0)
+        ToastUtil.show(this,"stop",Toast.LENGTH_SHORT)
         sendMessage(1,"stop")
 
         return false    }

@@ -19,6 +19,7 @@ import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
 
+import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
@@ -387,7 +388,7 @@ class OnetimePaymentActivity : BaseActivity() {
                 finish()
             } catch (e: ActivityNotFoundException) {
                 e.printStackTrace()
-                ToastHelper.showToast(context, context.getString(R.string.text_no_pdf_viewvwe), 0)
+                ToastHelper.showToast(context, context.getString(R.string.text_no_pdf_viewvwe), Toast.LENGTH_SHORT)
             }
         } else {
             // When permission is missing, this only asks for it. The receipt is not opened by this

@@ -12,6 +12,7 @@ import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.MenuItemCompat
@@ -63,7 +64,7 @@ class ActivityShipmentRecords : BaseActivity(), SalesRcordRecyclerViewAdapter.On
 
                     override fun onFailure(errorCode: Int, errorMsg: String?) {
                         dialog?.dismissWithAnimation()
-                        ToastHelper.showToast(applicationContext, errorMsg, 0)
+                        ToastHelper.showToast(applicationContext, errorMsg, Toast.LENGTH_SHORT)
                     }
                 }
             )
@@ -168,7 +169,7 @@ class ActivityShipmentRecords : BaseActivity(), SalesRcordRecyclerViewAdapter.On
             }
 
             override fun onFailure(errorCode: Int, errorMsg: String) {
-                ToastHelper.showToast(applicationContext, errorMsg, 0)
+                ToastHelper.showToast(applicationContext, errorMsg, Toast.LENGTH_SHORT)
             }
         })
     }
@@ -422,7 +423,7 @@ class ActivityShipmentRecords : BaseActivity(), SalesRcordRecyclerViewAdapter.On
 
                     override fun onFailure(errorCode: Int, errorMsg: String?) {
                         dialog?.dismissWithAnimation()
-                        ToastHelper.showToast(applicationContext, errorMsg, 0)
+                        ToastHelper.showToast(applicationContext, errorMsg, Toast.LENGTH_SHORT)
                     }
                 }
             )

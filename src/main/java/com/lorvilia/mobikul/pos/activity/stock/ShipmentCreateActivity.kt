@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -364,7 +365,7 @@ class ShipmentCreateActivity : BaseActivity() {
 
             override fun onFailure(errorCode: Int, errorMsg: String) {
                 binding.progressBar.gone()
-                ToastHelper.showToast(this@ShipmentCreateActivity, errorMsg + "", 0)
+                ToastHelper.showToast(this@ShipmentCreateActivity, errorMsg + "", Toast.LENGTH_SHORT)
             }
         })
     }
