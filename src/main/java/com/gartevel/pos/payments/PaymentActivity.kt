@@ -588,7 +588,7 @@ class PaymentActivity : BaseActivity() {
     fun printPaymentReceipt(orderData: OrderEntity?) {
         var permiss = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         // From API 30 the storage permission check is skipped and treated as granted.
-        if (Build.VERSION.SDK_INT >= 30) permiss = PackageManager.PERMISSION_GRANTED
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) permiss = PackageManager.PERMISSION_GRANTED
         if (permiss == PackageManager.PERMISSION_GRANTED) {
             val intent = Intent(context, WebPaymentReciptPagePrintActivity::class.java)
             intent.putExtra("data", orderData as Serializable?)

@@ -2,6 +2,7 @@ package com.lorvilia.mobikul.pos.activity
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.provider.MediaStore
 import android.util.Log
@@ -9,7 +10,6 @@ import android.view.Menu
 import android.view.MenuItem
 import android.widget.EditText
 import android.widget.ImageView
-import android.widget.Toast
 import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -65,7 +65,7 @@ class ConfigActivty : BaseActivity() {
             it.pick.setOnClickListener {
 
                 // Storage permission is needed to read the picked image
-                if (ContextCompat.checkSelfPermission(context!!, Manifest.permission.READ_EXTERNAL_STORAGE) == -1) {
+                if (ContextCompat.checkSelfPermission(context!!, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
                     ActivityCompat.requestPermissions(context as ConfigActivty, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), 667)
                 }
                 try {

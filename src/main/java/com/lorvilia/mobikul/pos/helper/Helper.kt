@@ -1420,7 +1420,7 @@ class Helper {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
             // From API 30 the storage permissions are not requested and the callback runs at once.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 cb.onSuccess()
 
             } else {
