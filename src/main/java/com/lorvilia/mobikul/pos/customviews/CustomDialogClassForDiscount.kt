@@ -54,8 +54,7 @@ class CustomDialogClassForDiscount(private val ctx:Context,private val product:P
           yes?.setEnabled(false)
         remove?.setOnClickListener(this)
 
-        val b1  = product.discount == 0f
-        if(!b1)
+        if (product.discount != 0f)
         {
             val etString=findViewById<View>(R.id.discount_et) as EditText
             // Shows the stored absolute amount, even if it was entered as a percentage.

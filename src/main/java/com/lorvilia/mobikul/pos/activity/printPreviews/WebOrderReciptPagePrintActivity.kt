@@ -534,7 +534,7 @@ class WebOrderReciptPagePrintActivity : BaseActivity() {
 
     fun generateWebViewInvoice_withPrice(orderEntity: SalesRecord) {
         orderObject = orderEntity
-        dialog = ProgressDialog(this as Context)
+        dialog = ProgressDialog(this)
         dialog!!.setMessage(getString(R.string.loading))
         runOnUiThread { dialog?.show() }
 
@@ -960,7 +960,7 @@ class WebOrderReciptPagePrintActivity : BaseActivity() {
 
         }
 
-        if (AppSharedPref.getIsEnableMinimalInfoBll(this as Context) == true) {
+        if (AppSharedPref.getIsEnableMinimalInfoBll(this) == true) {
 
             b641 = b641.replace("#address#<br>", "", false)
             b641 = b641.replace("#contact#</p>",  "",  false)
@@ -991,7 +991,7 @@ class WebOrderReciptPagePrintActivity : BaseActivity() {
             false
         )
 
-        if (AppSharedPref.getIsEnableMinimalInfoBll(this as Context) == true) {
+        if (AppSharedPref.getIsEnableMinimalInfoBll(this) == true) {
             b641 = b641.replace(
                 "<b><span class=\"large\">#company#</span></b><br>",
                 "",
@@ -1727,8 +1727,7 @@ class WebOrderReciptPagePrintActivity : BaseActivity() {
                     "<td class=\"description\" >" + entry.paidAmount?.format() + "(" + entry.type + "" + entry.dueAmount.format() + ""
         }
 
-        var  resp0 = resp + "</tbody></table>"
-        return resp0
+        return resp + "</tbody></table>"
     }
 
 

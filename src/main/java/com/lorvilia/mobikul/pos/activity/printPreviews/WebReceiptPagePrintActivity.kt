@@ -28,7 +28,6 @@ import android.text.TextUtils
 import android.util.Base64
 import android.util.Log
 import android.view.View
-import android.view.ViewGroup
 import android.view.WindowManager
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -462,10 +461,10 @@ class WebReceiptPagePrintActivity : BaseActivity() {
         whatsapp.show()
         // The dialog window's size is set after show(), which makes it full width with height
         // fitting its content.
-        val lp: ViewGroup.LayoutParams = whatsapp.window!!.getAttributes() as ViewGroup.LayoutParams
+        val lp = whatsapp.window!!.attributes
         lp.width = WindowManager.LayoutParams.MATCH_PARENT
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT
-        whatsapp.window!!.attributes = lp as WindowManager.LayoutParams?
+        whatsapp.window!!.attributes = lp
     }
 
 
@@ -2761,8 +2760,8 @@ class WebReceiptPagePrintActivity : BaseActivity() {
             if (qr_image != null) {
                 qr_image.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream)
             }
-            // Flag 0 is Base64.DEFAULT, which wraps the output with line breaks.
-            val str2 = Base64.encodeToString(byteArrayOutputStream.toByteArray(), 0)
+            // Base64.DEFAULT wraps the output with line breaks.
+            val qrCodeB64 = Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.DEFAULT)
             val paperSize = PosApplication.getInstance().paperType
              if (paperSize == 0 && !isA4) {
                 // The size swap must run before #qrB64# is replaced, because the searched text
@@ -2778,7 +2777,7 @@ class WebReceiptPagePrintActivity : BaseActivity() {
                     "#qrB64#\" width=120px height=120px"
                 );
             }
-             inputString = inputString.replace("#qrB64#", str2)
+             inputString = inputString.replace("#qrB64#", qrCodeB64)
         } catch (unused: Exception) {
             // This removes the image only if the template holds this exact tag, including the
             // double space before width.
@@ -2796,14 +2795,14 @@ class WebReceiptPagePrintActivity : BaseActivity() {
             if (qr_image != null) {
                 qr_image.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream)
             }
-            val str2 = Base64.encodeToString(byteArrayOutputStream.toByteArray(), 0)
+            val qrCodeB64 = Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.DEFAULT)
             PosApplication.getInstance().paperType
             // Shrinks the image to 60px on every paper type.
             inputString = inputString.replace(
                 "#qrB64#\" width=80px height=80px",
                 "#qrB64#\" width=60px height=60px"
             );
-            inputString = inputString.replace("#qrB64#", str2)
+            inputString = inputString.replace("#qrB64#", qrCodeB64)
         } catch (unused: Exception) {
             inputString = inputString.replace("<center><img src=\"data:image/png;base64,#qrB64#\"  width=80px height=80px alt=\"\"></center>", "")
         }

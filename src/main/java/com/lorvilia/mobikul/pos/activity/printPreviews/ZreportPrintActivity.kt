@@ -395,8 +395,8 @@ class ZreportPrintActivity : BaseActivity() {
     private fun getScale(): Int {
         val display = (this.getSystemService(WINDOW_SERVICE) as WindowManager).defaultDisplay
         val width = display.width
-        val val2 = width / 200
-        return val2 * 100
+        val scale = width / 200
+        return scale * 100
     }
 
     /**
