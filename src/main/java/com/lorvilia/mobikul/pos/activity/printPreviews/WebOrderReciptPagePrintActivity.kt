@@ -30,6 +30,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.ImageView
 
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 
 import com.blacksoft.zakat_qr_code.tag.InvoiceDate
@@ -146,7 +147,7 @@ class WebOrderReciptPagePrintActivity : BaseActivity() {
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             WebView.enableSlowWholeDocumentDraw();
         }
         setContentView(R.layout.activity_web_view)
@@ -243,14 +244,14 @@ class WebOrderReciptPagePrintActivity : BaseActivity() {
                     }
 
                     override fun onFailure(errorCode: Int, errorMsg: String) {
-                        ToastUtil.show(url, "" + errorMsg, 0)
+                        ToastUtil.show(url, "" + errorMsg, Toast.LENGTH_SHORT)
                     }
                 })
 
             }
 
             override fun onFailure(errorCode: Int, errorMsg: String) {
-                ToastUtil.show(url, "" + errorMsg, 0)
+                ToastUtil.show(url, "" + errorMsg, Toast.LENGTH_SHORT)
             }
         })
 
@@ -478,9 +479,9 @@ class WebOrderReciptPagePrintActivity : BaseActivity() {
             sharingIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(uri.toString()))
 
             startActivity(Intent.createChooser(sharingIntent, "Share Image"))
-            ToastUtil.show(context, "Image Saved", 0)
+            ToastUtil.show(context, "Image Saved", Toast.LENGTH_SHORT)
         }catch ( e : Exception){
-            ToastUtil.show(context, "Image Not Not  Saved: \n ${e}", 0)
+            ToastUtil.show(context, "Image Not Not  Saved: \n ${e}", Toast.LENGTH_SHORT)
             e.printStackTrace()
             e.localizedMessage
             Log.d("Error", e.localizedMessage)
@@ -1010,7 +1011,7 @@ class WebOrderReciptPagePrintActivity : BaseActivity() {
 
     fun printUsb() {
         if (generatedBitmap?.height!=null && generatedBitmap?.height !!> 3945){
-            ToastUtil.show(this, "Receipt too big"+generatedBitmap?.height+"px unable to print", 0)
+            ToastUtil.show(this, "Receipt too big"+generatedBitmap?.height+"px unable to print", Toast.LENGTH_SHORT)
             return
         }
         val usbConnection = UsbPrintersConnections.selectFirstConnected(this)

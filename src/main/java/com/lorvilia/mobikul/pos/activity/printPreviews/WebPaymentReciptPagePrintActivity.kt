@@ -9,6 +9,7 @@ import android.print.PrintManager
 import android.text.TextUtils
 import android.webkit.WebView
 import android.widget.ImageView
+import android.widget.Toast
 import androidx.core.content.FileProvider
 import com.hd.viewcapture.ViewCapture
 import com.lorvilia.mobikul.pos.R
@@ -42,7 +43,7 @@ class WebPaymentReciptPagePrintActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             WebView.enableSlowWholeDocumentDraw()
         }
         setContentView(R.layout.activity_web_view)
@@ -74,7 +75,7 @@ class WebPaymentReciptPagePrintActivity : BaseActivity() {
             }
 
             override fun onFailure(errorCode: Int, errorMsg: String) {
-                ToastUtil.show(this@WebPaymentReciptPagePrintActivity, "" + errorMsg, 0)
+                ToastUtil.show(this@WebPaymentReciptPagePrintActivity, "" + errorMsg, Toast.LENGTH_SHORT)
             }
         })
     }

@@ -190,7 +190,7 @@ class WebReceiptPagePrintActivity : BaseActivity() {
         // This must run before setContentView inflates the WebView, because the flag only affects
         // WebViews created after it. It lets the whole page be captured, not just the visible
         // part.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             WebView.enableSlowWholeDocumentDraw()
         }
         setContentView(R.layout.activity_web_view)
@@ -585,7 +585,7 @@ class WebReceiptPagePrintActivity : BaseActivity() {
 
          // The job-name overload exists only from API 21, and older versions use the no-argument
          // adapter.
-         printAdapter  = if (Build.VERSION.SDK_INT >= 21) {
+         printAdapter  = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webView.createPrintDocumentAdapter(jobName)
         } else {
             webView.createPrintDocumentAdapter()
@@ -3213,7 +3213,7 @@ class WebReceiptPagePrintActivity : BaseActivity() {
         if ((generatedBitmap?.height?:0) > 3945 )
         {
             val bigValue=(generatedBitmap?.height?:0)
-            ToastUtil.show(this,"Receipt too big"+ "${bigValue}"+"px unable to print", 0)
+            ToastUtil.show(this,"Receipt too big"+ "${bigValue}"+"px unable to print", Toast.LENGTH_SHORT)
         }
         else
         {
