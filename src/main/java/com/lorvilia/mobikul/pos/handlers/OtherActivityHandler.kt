@@ -2201,7 +2201,7 @@ class OtherActivityHandler(val context: Context) {
                         context.getExternalFilesDir(null)?.path + "/mcpos-csv/" + it.lowercase() + ".csv"
                     // A missing CSV writes nothing and the import is reported as failed.
                     isDbImpoted = isFileExist(csvFilePath)
-                    if (isFileExist(csvFilePath)) {
+                    if (isDbImpoted) {
                         val file = File(csvFilePath)
                         try {
                             val csvReader = CSVReaderHeaderAware(FileReader(file))
