@@ -181,6 +181,8 @@ class ShipmentCreateActivity : BaseActivity() {
             override fun onFailure(errorCode: Int, errorMsg: String?) {
                 binding.progressBar.gone()
                 binding.progressBar.gone()
+                // Without the record there is nothing to show or add to.
+                if (!::selectedStockRecord.isInitialized) return finish()
                 loadData()
                 updateSummryView(selectedStockRecord)
             }
