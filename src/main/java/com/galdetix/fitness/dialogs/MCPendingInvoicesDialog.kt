@@ -105,7 +105,7 @@ class MCPendingInvoicesDialog : DialogFragment(), View.OnClickListener {
         (activity as BaseActivity).requestDidStart()
         // The payment record is written only after the sale records are updated. The dialog is
         // dismissed and onPressAllocate fired only when both writes succeed; on either failure the
-        // dialog stays open and only the progress indicator is ended.
+        // dialog stays open, and a failed payment record is shown.
         DataBaseController.getInstanse().updateSaleRecord(activity as BaseActivity, pendingShipmentList, object : DataBaseCallBack {
             override fun onSuccess(responseData: Any?, successMsg: String?) {
                 DataBaseController.getInstanse().addPaymentRecord(activity as BaseActivity, paymenRecord, object : DataBaseCallBack {
@@ -117,6 +117,7 @@ class MCPendingInvoicesDialog : DialogFragment(), View.OnClickListener {
 
                     override fun onFailure(errorCode: Int, errorMsg: String?) {
                         (activity as BaseActivity).requestDidFinish()
+                        Toast.makeText(context, errorMsg, Toast.LENGTH_LONG).show()
                     }
                 })
             }
@@ -142,6 +143,7 @@ class MCPendingInvoicesDialog : DialogFragment(), View.OnClickListener {
 
                     override fun onFailure(errorCode: Int, errorMsg: String?) {
                         (activity as BaseActivity).requestDidFinish()
+                        Toast.makeText(context, errorMsg, Toast.LENGTH_LONG).show()
                     }
                 })
             }
