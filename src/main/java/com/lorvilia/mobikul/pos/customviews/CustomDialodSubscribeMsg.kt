@@ -34,9 +34,10 @@ import java.util.Locale
 
 /**
  * Shows an ad with OK and cancel buttons. In warning mode it shows the given title and message
- * instead. OK opens the subscription check screen.
+ * instead. OK opens the subscription check screen. The fragment manager recreates it with no
+ * arguments, and then it takes its host as its context.
  */
-class CustomDialodSubscribeMsg(context: Context, var is_waring : Boolean = false,var title:String = "",var message:String = "",var isCancelableW:Boolean = true) :
+class CustomDialodSubscribeMsg(context: Context? = null, var is_waring : Boolean = false,var title:String = "",var message:String = "",var isCancelableW:Boolean = true) :
     DialogFragment(), View.OnClickListener {
 
     var ctx = context
@@ -151,12 +152,12 @@ class CustomDialodSubscribeMsg(context: Context, var is_waring : Boolean = false
             }
             R.id.dlgOk -> {
                 dismiss()
-                var intent2 = Intent(ctx, MainSupscriptionCheckActivity::class.java)
+                var intent2 = Intent(ctx ?: requireContext(), MainSupscriptionCheckActivity::class.java)
                 // CLEAR_TASK with NEW_TASK empties the current task, leaving the subscription
                 // screen as its only activity. NEW_TASK also allows starting from a non-Activity
                 // context.
                 intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                ctx.startActivity(intent2)
+                (ctx ?: requireContext()).startActivity(intent2)
             }
             R.id.dlgcns -> {
                 dismiss()
