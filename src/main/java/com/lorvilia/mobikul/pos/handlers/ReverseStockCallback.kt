@@ -18,14 +18,14 @@ class ReverseStockCallback(
 ) : DataBaseCallBack {
     override fun onSuccess(responseData: Any, successMsg: String) {
         // The first row's quantity is copied onto the product, and ReverseStockUpdateCallback does
-        // the counting. An empty result updates nothing and touches neither counter.
+        // the counting. A product no longer in the catalogue is a failed lookup.
         if ((responseData as List<*>).size > 0) {
             product.quantity = (responseData[0] as Product).quantity
             DataBaseController.getInstanse().updateProductQty(
                     handler.context, product,
                     ReverseStockUpdateCallback(successCount, failiourcount, cartData, callback, responseData, successMsg)
             )
-        }
+        } else onFailure(0, successMsg)
     }
 
     override fun onFailure(errorCode: Int, errorMsg: String) {
