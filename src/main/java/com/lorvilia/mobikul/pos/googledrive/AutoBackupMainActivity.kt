@@ -467,8 +467,11 @@ class AutoBackupMainActivity : BaseActivity() {
         if (!dir.exists()) {
             dir.mkdirs()
         }
-        // The image flag is settled before the JSON and CSV checks, so it wins. A title containing
-        // "_images_" selects the images zip unless the activity was started with is_json.
+        // Each download starts from the mode the activity was opened in. The image flag is settled
+        // before the JSON and CSV checks, so it wins. A title containing "_images_" selects the
+        // images zip unless the activity was started with is_json.
+        isImg = intent.getBooleanExtra("is_img", false)
+        isJSon = intent.getBooleanExtra("is_json", false)
         if (!isJSon) {
             // Locale.ROOT keeps this match independent of the device locale, for example Turkish
             // dotless i.
@@ -481,8 +484,6 @@ class AutoBackupMainActivity : BaseActivity() {
         val file = if (isImg) {
             File("${dir.path}/mc_pos_drive_images_data.zip")
         } else if (isJSon || fileTitle.lowercase(Locale.ROOT).contains("json")) {
-            // These flags are activity fields, so once a download flips isImg or isJSon, later
-            // downloads in the same activity keep that branch.
             isJSon = true
             File("${dir.path}/mc_pos_drive_json_data.zip")
         } else {
