@@ -119,14 +119,13 @@ class OrderFragmentHandler(val context: Context) {
     }
 
     fun sendInvoice(orderData: OrderEntity?) {
-        // The request is asynchronous, so the check below sees the state from before the user
-        // answers. The mail is sent only if write access was already granted.
-        ActivityCompat.requestPermissions(context as BaseActivity, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE), 666)
-        if (ContextCompat.checkSelfPermission(
+        // From API 30 the storage permission is not needed. Below it, write access is asked for
+        // when missing, and the user taps send again once it is granted.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R || ContextCompat.checkSelfPermission(
                         context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             val sendMail = SendMail(context, orderData)
             sendMail.execute()
-        }
+        } else ActivityCompat.requestPermissions(context as BaseActivity, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE), 666)
     }
 
     fun returnItems(orderData: OrderEntity, returndOrderId: String?) {
@@ -207,8 +206,8 @@ class OrderFragmentHandler(val context: Context) {
                 .setConfirmText(context.resources.getString(R.string.yes))
                 .setConfirmClickListener { sDialog: SweetAlertDialog ->
                     sDialog.dismissWithAnimation()
-                    // The return-cart flag is inverted while stock is reversed and restored in
-                    // onSuccess. onFailure leaves it inverted.
+                    // The return-cart flag is inverted while stock is reversed and restored when
+                    // the reversal ends, whether it succeeds or fails.
                     AppSharedPref.setReturnCart(context, !orderData.isReturn)
                     val cartHandler = CartHandler(context)
                     // Only invoices (isOrder false) get stock reversed and payments reset. Sale
@@ -219,7 +218,9 @@ class OrderFragmentHandler(val context: Context) {
                                 AppSharedPref.setReturnCart(context, orderData.isReturn)
                             }
 
-                            override fun onFailure(errorCode: Int, errorMsg: String?) {}
+                            override fun onFailure(errorCode: Int, errorMsg: String?) {
+                                AppSharedPref.setReturnCart(context, orderData.isReturn)
+                            }
                         })
                         cartHandler.resetPayments(orderData)
                     }
