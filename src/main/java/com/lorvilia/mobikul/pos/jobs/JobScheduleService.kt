@@ -44,12 +44,13 @@ class JobScheduleService : JobService(){
     }
 
     /**
-     * Returning true tells JobScheduler the work continues off the main thread in MyAsyncTask.
+     * Returning true tells JobScheduler the work continues off the main thread in MyAsyncTask,
+     * which finishes the job when it is done.
      */
     override fun onStartJob(jobParameters: JobParameters): Boolean {
         MCLog.d(TAG, "onStartJob")
         file = file ?: OtherActivityHandler(this).exportGdriveJson()
-        MyAsyncTask().execute(10,10)
+        MyAsyncTask(jobParameters).execute(10,10)
         return true
     }
 
@@ -63,7 +64,7 @@ class JobScheduleService : JobService(){
         sendMessage(1,"stop")
 
         return false    }
-    inner class MyAsyncTask : CoroutinesAsyncTask<Int,Int,String>("MysAsyncTask"){
+    inner class MyAsyncTask(private val jobParameters: JobParameters) : CoroutinesAsyncTask<Int,Int,String>("MysAsyncTask"){
         lateinit var notificationManager: NotificationManager
 
         override fun doInBackground(vararg params: Int?): String {
@@ -105,6 +106,7 @@ class JobScheduleService : JobService(){
         }
         override fun onPostExecute(result: String?) {
             notificationManager.cancel(100)
+            jobFinished(jobParameters, false)
         }
 
         override fun onProgressUpdate(vararg values: Int?) {
