@@ -17,8 +17,9 @@ class HorizontalSpacesItemDecoration(
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view)
         // A removed view can report position -1, which falls into the else branches. A lone item
-        // is both first and last, so it gets both end insets.
-        if (isRtl) {
+        // is both first and last, so it gets both end insets. Left to right, the first item sits
+        // at the left edge; right to left, at the right edge.
+        if (!isRtl) {
             when (position) {
                 0 -> {
                     outRect.left = if (initialPadding == 0) space else initialPadding
