@@ -32,6 +32,7 @@ import com.lorvilia.mobikul.pos.db.entity.SalesRecord
 
             ctx.db.paymentsRecordDao().getAllByInvoice(selectedSaleRecord.recordId.toString())
                 ?.forEach {
+                    it.payments = ctx.db.paymentDao().getAllUnderRecord(it.recordId.toString())
                     ctx.db.paymentsRecordDao().delete(it)
                     ctx.db.paymentDao().deleteRelatedLines(it.recordId.toString())
 
