@@ -15,8 +15,8 @@ internal class SaleRecordBetweenByIdTask(private val customer: String?, private 
         if (customer != null) {
             data.element = (context as BaseActivity).db.salesRecordDao().getAllBtwDateCustomerById(startDate, d2.element, customer, id, type)
         } else {
-            // Without a customer the query takes only the dates and id, and type goes unused.
-            data.element = (context as BaseActivity).db.salesRecordDao().getAllBtwDateById(startDate, d2.element, id)
+            // Without a customer the query takes only the dates and id, so the type is kept here.
+            data.element = (context as BaseActivity).db.salesRecordDao().getAllBtwDateById(startDate, d2.element, id).filter { it.record_type == type }
         }
         Log.wtf("LOG", "KillerTask is awesome")
         return "super"
