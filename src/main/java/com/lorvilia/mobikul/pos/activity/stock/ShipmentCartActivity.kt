@@ -132,6 +132,8 @@ class ShipmentCartActivity : BaseActivity() {
 
       override fun onFailure(errorCode: Int, errorMsg: String?) {
         binding.progressBar.gone()
+        // Without a record from an earlier load there is nothing to show.
+        if (!::selectedStockRecord.isInitialized) return finish()
         updateSummryView(selectedStockRecord)
       }
     })
@@ -349,13 +351,13 @@ class ShipmentCartActivity : BaseActivity() {
     // Lines without options match on product id alone, others also need the same options
     selectedStockRecord.salesLines.removeIf { salesLines ->
 
-      if (salesLines.product_options != null && (salesLines.product_options!!.isEmpty() || salesLines.product_options!!.equals(
+      if (salesLines.product_options == null || (salesLines.product_options!!.isEmpty() || salesLines.product_options!!.equals(
           "[]",
           true
         ))
       ) {
-        // Options stored as an empty string or "[]" (any case) count as no options, so any line
-        // with the same product id is removed.
+        // Options stored as null, an empty string or "[]" (any case) count as no options, so any
+        // line with the same product id is removed.
         product.pId == salesLines.product_id?.toInt()
       } else {
         product.pId == salesLines.product_id?.toInt()
