@@ -69,6 +69,7 @@ class ActivityPaymetnRecord : BaseActivity() {
     private var selectedCurrency: String? = null
     var selectedCustomer: Customer? = null
     private var paymentType = PaymentRecordTypes.SALES_PAYMENT.toString()
+    private var reverseWholeRecord = false
     var fromDate: String = ""
     var toDate: String = ""
 
@@ -333,15 +334,16 @@ class ActivityPaymetnRecord : BaseActivity() {
 
             }
 
-            // Each payment in the record is reversed separately, so each starts its own database
-            // chain and its own recreate().
+            // The record's payments are reversed one after another (see updatePaymentRecord), so
+            // each reads the invoice that the one before it wrote.
             override fun onDeleteRecord(paymentRecord: PaymentsRecord) {
                 // showWarningPopUp reverse transactions
                 SweetAlertBox().showWarningPopUp(this@ActivityPaymetnRecord, getString(R.string.warning),
                         this@ActivityPaymetnRecord.getString(R.string.text_delete_confrom),
                         SweetAlertDialog.OnSweetClickListener { dialog ->
                             dialog.dismissWithAnimation()
-                            paymentRecord.payments?.forEach { payment ->
+                            reverseWholeRecord = true
+                            paymentRecord.payments?.firstOrNull()?.let { payment ->
                                 reverseTransactions(payment, paymentRecord)
                             }
                         })
@@ -376,15 +378,17 @@ class ActivityPaymetnRecord : BaseActivity() {
                     override fun onSuccess(responseData: Any?, successMsg: String?) {
                         AppDatabase.getAppDatabase(context).paymentDao().delete(data)
                         AppDatabase.getAppDatabase(context).cashLedgerDao().deleteRelatedLines(data.paymentId.toString())
-                        // A record whose only payment is being reversed is deleted outright after
+                        // A record whose last payment has been reversed is deleted outright after
                         // the update.
-                        if (paymentRecord.payments?.size == 1) {
+                        paymentRecord.payments = paymentRecord.payments?.filter { it.paymentId != data.paymentId }
+                        if (paymentRecord.payments?.isEmpty() == true) {
                             // delete payment record
                             val db = AppDatabase.getAppDatabase(context)
                             val query = "DELETE FROM PaymentRecord WHERE recordId = ${paymentRecord.recordId}"
                             db.openHelper.writableDatabase.execSQL(query)
                         }
                         requestDidFinish()
+                        if (reverseWholeRecord && !paymentRecord.payments.isNullOrEmpty()) return reverseTransactions(paymentRecord.payments!![0], paymentRecord)
                         // recreate() builds a new instance, so fields such as selectedCustomer and
                         // paymentType start from their initial values again, and the dates are
                         // read from the intent again.
