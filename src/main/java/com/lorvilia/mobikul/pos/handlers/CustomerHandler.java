@@ -84,17 +84,18 @@ public class CustomerHandler {
 
             Fragment fragment = fragmentManager.findFragmentByTag(PhoneBookImportCustomerFragment.class.getSimpleName());
 
+            // Added only when none is attached, as in openAddCustomerFragment.
             if (fragment == null) {
                 fragment = new PhoneBookImportCustomerFragment();
 
-            }
-            Bundle bundle = new Bundle();
+                Bundle bundle = new Bundle();
 
-            fragment.setArguments(bundle);
-            fragmentTransaction.add(((CustomerActivity) context).binding.customerFl.getId(), fragment, fragment.getClass().getSimpleName());
-            fragmentTransaction
-                    .addToBackStack(fragment.getClass().getSimpleName())
-                    .commit();
+                fragment.setArguments(bundle);
+                fragmentTransaction.add(((CustomerActivity) context).binding.customerFl.getId(), fragment, fragment.getClass().getSimpleName());
+                fragmentTransaction
+                        .addToBackStack(fragment.getClass().getSimpleName())
+                        .commit();
+            }
 
         } else {
             // Nothing is opened in this call. Request code 2 must match the code the activity
