@@ -15,7 +15,7 @@ import com.lorvilia.mobikul.pos.R
 /**
  * Bottom sheet of filter choices. The chosen filter reaches the okay listener as a string key.
  */
-class FilterBottomSheetDialogFragment(supportFragmentManager: FragmentManager) :
+class FilterBottomSheetDialogFragment(supportFragmentManager: FragmentManager? = null) :
     SmartBottomSheetDialogFragment(supportFragmentManager) {
 
     private var onClickCloseListener: ((Any) -> Unit)? = null

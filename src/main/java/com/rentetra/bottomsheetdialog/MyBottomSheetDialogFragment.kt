@@ -14,7 +14,7 @@ import com.lorvilia.mobikul.pos.R
 /**
  * Generic bottom sheet: a message with an okay and a cancel action.
  */
-class MyBottomSheetDialogFragment(supportFragmentManager: FragmentManager) :
+class MyBottomSheetDialogFragment(supportFragmentManager: FragmentManager? = null) :
     SmartBottomSheetDialogFragment(supportFragmentManager) {
 
     private var onClickCloseListener: ((Any) -> Unit)? = null

@@ -18,7 +18,7 @@ import com.lorvilia.mobikul.pos.R
  * Bottom sheet of sort options. The fragment handles every option click itself and reports the id
  * of the tapped view.
  */
-class SortBottomSheetDialogFragment(supportFragmentManager: FragmentManager) :
+class SortBottomSheetDialogFragment(supportFragmentManager: FragmentManager? = null) :
     SmartBottomSheetDialogFragment(supportFragmentManager) , View.OnClickListener{
 
     private var isOrderSortBool :Boolean = false
