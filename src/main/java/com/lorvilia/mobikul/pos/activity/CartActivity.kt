@@ -74,6 +74,7 @@ class CartActivity : BaseActivity() {
             AppSharedPref.setReturnCart(this, true)
             handler.reverseStock(cartData, object : DataBaseCallBack {
                 override fun onSuccess(responseData: Any?, successMsg: String?) = AppSharedPref.setReturnCart(this@CartActivity, false)
+                override fun onFailure(errorCode: Int, errorMsg: String?) = AppSharedPref.setReturnCart(this@CartActivity, false)
             })
         }
     }
