@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 
 /**
  * Search step: loads customers matching searchText into data, then sets each customer's creditDue
- * from their order credit total.
+ * from their credit total.
  */
 internal class SearchCustomerTask(
     private val selectedCit: String?,
@@ -35,8 +35,10 @@ internal class SearchCustomerTask(
                 .getSearchData(searchText, selectedCit, isVendor)
         }
 
+        // Vendors owe on sales records, customers on orders
         data.element?.forEach{ customer ->
-            customer.creditDue = (context as BaseActivity).db.orderDao().getTotalCreditByCustomer(customer.customerId.toString()).toString()
+            customer.creditDue = if (customer.isVendor) (context as BaseActivity).db.salesRecordDao().getTotalCreditByCustomer(customer.customerId.toString()).toString()
+            else (context as BaseActivity).db.orderDao().getTotalCreditByCustomer(customer.customerId.toString()).toString()
         }
 
         Log.wtf("LOG", "KillerTask is awesome")
