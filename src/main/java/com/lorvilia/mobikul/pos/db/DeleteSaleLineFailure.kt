@@ -24,9 +24,8 @@ internal class DeleteSaleLineFailure(
      * @param it Exception
      */
     override fun invoke(it: Exception): Int {
-        // The callback gets null data and an empty string; the exception only reaches the log
-        // below.
-        callBack?.onSuccess(null, "")
+        // The callback hears of the failure with the exception's text.
+        callBack?.onFailure(0, it.toString())
         // context!! throws on a null context after the callback has run.
         ToastHelper.showToast(context!!, context.getString(R.string.text_error), Toast.LENGTH_SHORT)
         // Returns Log.wtf's int to satisfy the (Exception) -> Int signature.
