@@ -17,6 +17,7 @@ import com.lorvilia.mobikul.pos.activity.printPreviews.InventrotyReportPrintActi
 import com.lorvilia.mobikul.pos.activity.printPreviews.StockReportPrintActivity
 import com.lorvilia.mobikul.pos.activity.printPreviews.WebOrderReciptPagePrintActivity
 import com.lorvilia.mobikul.pos.activity.stock.ActivityPurchaseRecords
+import com.lorvilia.mobikul.pos.activity.stock.ActivityShipmentRecords
 import com.lorvilia.mobikul.pos.activity.stock.RecordStatus
 import com.lorvilia.mobikul.pos.activity.stock.RecordTypes
 import com.lorvilia.mobikul.pos.activity.stock.ShipmentCartActivity
@@ -89,7 +90,7 @@ class StockJobsTest {
     }
 
     @Test
-    fun shipmentRaisesStockOnceAndKeepsItsAttachment() {
+    fun shipmentRaisesStockOnceKeepsItsAttachmentAndEditDropsItsPayments() {
         StockKit.vendor()
         PosApplication.paymentTypes = listOf(PaymentType().apply { typeId = 1; type = "Cash"; isDefault = true })
         val (apple, bread) = StockKit.products(Triple("Apple", "2", 5), Triple("Bread", "7", 1))
@@ -131,6 +132,31 @@ class StockJobsTest {
         val again = start(ActivityPurchaseRecords::class.java).findViewById<RecyclerView>(R.id.sales_record_recycler)
         until("order listed again") { again.adapter?.itemCount == 1 }
         assertEquals(View.GONE, StockKit.row(again, 0).findViewById<View>(R.id.icCreateShipemnt).visibility)
+
+        assertEquals(1, db.cashLedgerDao().all.size)
+        val shipments = start(ActivityShipmentRecords::class.java)
+        val srv = shipments.findViewById<RecyclerView>(R.id.sales_record_recycler)
+        val search = shipments.findViewById<EditText>(R.id.search_src_text)
+        search.setText(order.recordId.toString())
+        until("no shipment with the order's id") { srv.adapter?.itemCount == 0 }
+        search.setText(shipId)
+        until("shipment found") { srv.adapter?.itemCount == 1 }
+        StockKit.row(srv, 0).findViewById<View>(R.id.icEdit).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
+        StockKit.nextIntent(ShipmentCartActivity::class.java)
+        assertEquals(RecordStatus.EDIT_MODE.toString(), record(shipId).status)
+        assertEquals(0, db.cashLedgerDao().all.size)
+    }
+
+    @Test
+    fun shipmentCartDeletesALineWithNullOptions() {
+        StockKit.vendor()
+        val (apple) = StockKit.products(Triple("Apple", "2", 5))
+        val id = StockKit.order(RecordStatus.DRAFT, System.currentTimeMillis(), apple to "3", type = RecordTypes.SHIPMENT, options = null).recordId.toString()
+        val ship = start(ShipmentCartActivity::class.java, Intent(app, ShipmentCartActivity::class.java).putExtra("record_id", id))
+        until("shipment cart") { ship.binding.data != null }
+        StockKit.row(ship.binding.cartProductRv, 0).findViewById<View>(R.id.icDelete).performClick()
+        until("line deleted") { db.salesLinesDao().getAllUnderRecord(id).isEmpty() }
     }
 
     @Test

@@ -54,16 +54,16 @@ object StockKit {
         PosApplication.defaultVendor = db.customerDao().getAll(true).first()
     }
 
-    fun order(status: RecordStatus, dateLong: Long, vararg lines: Pair<Product, String>): SalesRecord {
+    fun order(status: RecordStatus, dateLong: Long, vararg lines: Pair<Product, String>, type: RecordTypes = RecordTypes.STOCK_ORDER, options: String? = "[]"): SalesRecord {
         val r = SalesRecord().apply {
-            record_type = RecordTypes.STOCK_ORDER.toString(); this.status = status.toString(); customerId = "0"
+            record_type = type.toString(); this.status = status.toString(); customerId = "0"
             this.dateLong = dateLong.toString(); time_stamp = this.dateLong; date = "x"
         }
         val id = db.salesRecordDao().insertAll(r)
         db.salesLinesDao().insertAll(lines.map { (p, q) ->
             SalesLines().apply {
                 product_id = p.pId.toString(); product_name = p.productName; products = p; sale_id = id.toString()
-                quantity = q; actual_quantity = q; product_options = "[]"
+                quantity = q; actual_quantity = q; product_options = options
             }
         })
         return db.salesRecordDao().getAllByRecord(id.toString())[0]
