@@ -50,6 +50,7 @@ import com.ncorti.slidetoact.SlideToActView
 import com.lorvilia.mobikul.pos.selling.Selling.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -107,7 +108,8 @@ class PeopleJobsTest {
         addByForm("Bob", "Jeddah")
         waitUntil("Bob saved") { db.customerDao().getAll(false).size == 2 }
 
-        val a = Robolectric.buildActivity(CustomerActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(CustomerActivity::class.java).setup()
+        val a = screen.get()
         waitUntil("the list") { a.customerAdapter?.itemCount == 2 }
         a.searchView!!.setQuery("an", false)
         waitUntil("the search") { names(a) == listOf("Ann") }
@@ -118,6 +120,13 @@ class PeopleJobsTest {
         waitUntil("the city filter") { names(a) == listOf("Bob") }
         cities.click(0, R.id.rootLayout)
         waitUntil("all cities") { names(a) == listOf("Ann", "Bob") }
+        // The sort sheet, open when the screen is recreated, closes itself.
+        a.binding.sortCustomer.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(a.supportFragmentManager.findFragmentByTag("SortBottomSheetDialogFragment")!!.isAdded)
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(screen.get().supportFragmentManager.findFragmentByTag("SortBottomSheetDialogFragment"))
     }
 
     @Test
@@ -238,6 +247,13 @@ class PeopleJobsTest {
             customer = v; customerId = v.customerId.toString(); total_amount = "40"; dueAmount = "40"; paidAmount = "0"
             record_type = RecordTypes.SHIPMENT.toString(); status = RecordStatus.DRAFT.toString(); date = today; salesLines = ArrayList()
         })
+        // Found by a search of the vendor list, the vendor owes the record's 40.
+        val list = Robolectric.buildActivity(CustomerActivity::class.java, Intent(app, CustomerActivity::class.java).putExtra("is_vendor", true)).setup().get()
+        waitUntil("the vendor row") { list.customerAdapter?.itemCount == 1 }
+        val all = list.customerAdapter
+        list.searchView!!.setQuery("ve", false)
+        waitUntil("the search") { list.customerAdapter !== all }
+        assertEquals(40.0, list.customerAdapter!!.customers.single().creditDue.toDouble(), 0.0)
         cash()
         val pay = Robolectric.buildActivity(VendorPaymentActivity::class.java,
             Intent(app, VendorPaymentActivity::class.java).putExtra("record_id", id.toString())).setup().get()
