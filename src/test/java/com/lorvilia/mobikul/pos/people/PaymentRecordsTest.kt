@@ -5,6 +5,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.gartevel.pos.payments.PaymentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.flexbox.FlexboxLayout
@@ -95,6 +96,26 @@ class PaymentRecordsTest {
         assertEquals(30.0, db.orderDao().getAll().single().creditBalance.toDouble(), 0.001)
         assertEquals(0, db.paymentDao().getAll().size)
         assertEquals(0, db.cashLedgerDao().getAll().count { it.cash_in == "20.0" })
+    }
+
+    @Test
+    fun aSalePaidInTwoPartsIsDeletedWhole() {
+        Selling.cashType()
+        val cart = CartModel().apply { customer = Selling.customer(); products.add(Selling.product("Tea", "30", "5").apply { cartQty = "1" }) }
+        CartHandler(app).updateCart(cart)
+        val pay = Robolectric.buildActivity(PaymentActivity::class.java, Intent(app, PaymentActivity::class.java).putExtra("cartData", cart)).setup().get()
+        pay.findViewById<EditText>(R.id.payment_amount).setText("10")
+        Selling.slideToPay(pay)
+        Selling.slideToPay(pay)
+        waitUntil("the two payments") { db.paymentDao().getAll().size == 2 && db.paymentsRecordDao().getAll(sales).size == 1 }
+        val a = Robolectric.buildActivity(ActivityPaymetnRecord::class.java, Intent(app, ActivityPaymetnRecord::class.java)
+            .putExtra("date1", today).putExtra("date2", today)).setup().get()
+        waitUntil("the record row") { a.adapter?.itemCount == 1 }
+        a.findViewById<RecyclerView>(R.id.payment_record_recycler).row(0).findViewById<View>(R.id.ic_delete).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
+        waitUntil("the record deleted") { db.paymentsRecordDao().getAll(sales).isEmpty() }
+        assertEquals(0, db.paymentDao().getAll().size)
+        assertEquals(30.0, db.orderDao().getAll().single().creditBalance.toDouble(), 0.001)
     }
 
     @Test
