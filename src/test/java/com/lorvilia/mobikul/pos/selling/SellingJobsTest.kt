@@ -1,6 +1,5 @@
 package com.lorvilia.mobikul.pos.selling
 
-import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -28,7 +27,6 @@ import com.google.gson.Gson
 import com.pixplicity.easyprefs.library.Prefs
 import com.rentetra.bottomsheetdialog.FilterBottomSheetDialogFragment
 import com.rentetra.bottomsheetdialog.SortBottomSheetDialogFragment
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowToast
@@ -46,6 +44,7 @@ import com.lorvilia.mobikul.pos.R
 import com.lorvilia.mobikul.pos.activity.CartActivity
 import com.lorvilia.mobikul.pos.activity.MainActivity
 import com.lorvilia.mobikul.pos.activity.MainDashActivity
+import com.lorvilia.mobikul.pos.db.DataBaseController
 import com.lorvilia.mobikul.pos.activity.printPreviews.WebReceiptPagePrintActivity
 import com.lorvilia.mobikul.pos.fragment.HomeFragment
 import com.lorvilia.mobikul.pos.selling.Selling.admin
@@ -166,12 +165,16 @@ class SellingJobsTest {
     @Test
     fun deletedInvoiceReversesStock() {
         val tea = product("Tea", "10", "5")
-        val sale = savedSale(host(), null, tea to 2)
+        val cake = product("Cake", "5", "5")
+        val sale = savedSale(host(), null, tea to 2, cake to 1)
+        // the cake is then deleted from the catalogue, as the product form does, so its reversal fails
+        DataBaseController.getInstanse().deleteProduct(app, cake, null)
+        waitUntil("the cake deleted") { db.productDao().all.size == 1 }
         details(sale).binding.delete.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
         waitUntil("the stock put back") { stockOf(tea) == 7.0 }
         assertNull(db.orderDao().loadByIds(sale.orderId.toInt()))
-        assertFalse(AppSharedPref.isReturnCart(app))
+        waitUntil("the next cart a sale again") { !AppSharedPref.isReturnCart(app) }
     }
 
     @Test
@@ -288,7 +291,6 @@ class SellingJobsTest {
         Prefs.putString("smtp_host", "127.0.0.1")
         Prefs.putString("smtp_port", server.localPort.toString())
         PosApplication.administrator = Administrator().apply { companyName = "Shop"; email = "shop@shop.test" }
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         details(sale).binding.sendInvoice.performClick()
         waitUntil("the mail and its toast") { mail.contains("QUIT") && ShadowToast.getTextOfLatestToast() != null }
         server.close()
