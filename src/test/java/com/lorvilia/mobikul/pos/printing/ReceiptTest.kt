@@ -17,7 +17,9 @@ import com.lorvilia.mobikul.pos.db.DataBaseController
 import com.lorvilia.mobikul.pos.db.entity.Administrator
 import com.lorvilia.mobikul.pos.db.entity.OrderEntity
 import com.lorvilia.mobikul.pos.handlers.CartHandler
+import com.pixplicity.easyprefs.library.Prefs
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -105,6 +107,15 @@ class ReceiptTest {
         } finally {
             System.clearProperty("escpos.output")
         }
+    }
+
+    @Test
+    fun demoReceiptSurvivesRotation() {
+        val intent = paidOrder()
+        Prefs.putBoolean("is_demo", true)
+        val shown = Robolectric.buildActivity(WebReceiptPagePrintActivity::class.java, intent).setup()
+        assertNotNull(shown.get().supportFragmentManager.findFragmentByTag("Dlog"))
+        shown.recreate()
     }
 
     @Test
