@@ -310,19 +310,24 @@ class DataJobsTest {
     fun driveRestoreAndTheSignInRestoreLinkBringTheRowsBack() {
         product("Tea"); drive()
         driveBackup(screen(), R.id.driveBackup, "mcpos_csv_backup-")
+        product("Milk") // only in the JSON backup
         signedIn(Intent(app, AutoBackupMainActivity::class.java).putExtra("is_json", true)) // the JSON backup the update prompt (Helper) opens
         assertTrue(idleUntil { driveNames().any { it.startsWith("mcpos_json_backup-") } })
+        val json = "mcpos_json_backup-" to listOf("Milk", "Tea")
         val restores = listOf(
-            "mcpos_json_backup-" to { AccountFlow.signInScreen().also { click(it, R.id.restore) }.let { AccountFlow.started(AutoBackupMainActivity::class.java) } },
-            "mcpos_csv_backup-" to { screen().also { click(it, R.id.driveRestore) }.let { shadowOf(it).nextStartedActivity } })
-        for ((prefix, open) in restores) {
-            db.clearAllTables()
+            listOf(json) to { AccountFlow.signInScreen().also { click(it, R.id.restore) }.let { AccountFlow.started(AutoBackupMainActivity::class.java) } },
+            // one screen restores the JSON backup, then the CSV one
+            listOf(json, "mcpos_csv_backup-" to listOf("Tea")) to { screen().also { click(it, R.id.driveRestore) }.let { shadowOf(it).nextStartedActivity } })
+        for ((backups, open) in restores) {
             val list = signedIn(open()).findViewById<RecyclerView>(R.id.rvFilelist)
             assertTrue(idleUntil { list.adapter?.itemCount == 2 })
             val adapter = list.adapter as FileListRecyclerViewAdapter
             val rows = List(2) { i -> adapter.createViewHolder(list, 0).also { adapter.bindViewHolder(it, i) }.itemView }
-            rows.single { it.findViewById<TextView>(R.id.tvFileName).text.startsWith(prefix) }.findViewById<View>(R.id.ivEdit).performClick()
-            assertTrue(prefix, idleUntil { names() == listOf("Tea") })
+            for ((prefix, back) in backups) {
+                db.clearAllTables()
+                rows.single { it.findViewById<TextView>(R.id.tvFileName).text.startsWith(prefix) }.findViewById<View>(R.id.ivEdit).performClick()
+                assertTrue(prefix, idleUntil { names() == back })
+            }
         }
     }
 
