@@ -26,14 +26,20 @@ import java.util.Locale
  * Lists the date presets of R.array.date_filter by position id: 0 today, 1 yesterday, 2 the last
  * 7 days, 3 this month, 4 last month, 5 a day from the calendar, 6 a custom range. A preset reports
  * its range as "dd-MMMM-yy" text and as epoch milliseconds; the last two hand over to the pickers.
+ * Recreated by the fragment manager with no arguments, it has lost its listener, so it closes.
  */
 class CustomDateRangeFilterDialog(
-        private val ctx: Activity,
-        private val title: String,
-        private val items: ArrayList<KeyValueData>,
-        private val cancelable: Boolean,
-        private val listener: DateRangeFilter.OnDateChoose
+        private val ctx: Activity? = null,
+        private val title: String = "",
+        private val items: ArrayList<KeyValueData> = ArrayList(),
+        private val cancelable: Boolean = true,
+        private val listener: DateRangeFilter.OnDateChoose? = null
 ) : DialogFragment(), OnItemSelectListener {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (listener == null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         isCancelable = cancelable
@@ -61,13 +67,13 @@ class CustomDateRangeFilterDialog(
                 to.set(Calendar.DAY_OF_MONTH, 1)
                 to.add(Calendar.DAY_OF_MONTH, -1)
             }
-            "5" -> return listener.onChooseDay()
-            "6" -> return listener.onChooseCustomRangePicker()
+            "5" -> return listener!!.onChooseDay()
+            "6" -> return listener!!.onChooseCustomRangePicker()
         }
         val dateFormat = SimpleDateFormat("dd-MMMM-yy", Locale.US)
         val date1 = dateFormat.format(from.time)
         val date2 = dateFormat.format(to.time)
-        listener.onChooseItem(selectedString)
+        listener!!.onChooseItem(selectedString)
         listener.onDateChoosen(date1, date2)
         listener.onDateChoosenLong(Helper.getLongFromDate(date1)!!.toLong(), Helper.getLongFromDate(date2)!!.toLong())
     }
