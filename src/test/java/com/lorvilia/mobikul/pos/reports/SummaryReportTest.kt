@@ -43,7 +43,8 @@ class SummaryReportTest {
         }, null)
         repeat(25) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
 
-        val screen = Robolectric.buildActivity(ActivitySummaryReports::class.java).setup().get()
+        val ctl = Robolectric.buildActivity(ActivitySummaryReports::class.java).setup()
+        val screen = ctl.get()
         val list = screen.findViewById<RecyclerView>(R.id.summary_report_recycler)
         Sales.waitFor { list.adapter != null }
         list.measure(0, 0); list.layout(0, 0, 1080, 5000)
@@ -55,5 +56,11 @@ class SummaryReportTest {
             "Total returns:" to "1", "Total return amount:" to "5.75", "Total payments" to "28.75",
             "Return payouts" to "5.75", "Total expenses" to "7.00"
         ), rows.filterKeys { !it.contains("discount", true) && !it.contains("vendor", true) })
+        // The date filter, open when the screen is recreated, closes itself.
+        screen.findViewById<android.view.View>(R.id.dateRange).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        ctl.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, ctl.get().supportFragmentManager.findFragmentByTag("dlg"))
     }
 }
